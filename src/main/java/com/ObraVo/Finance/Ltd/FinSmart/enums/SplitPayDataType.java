@@ -1,0 +1,9 @@
+package com.ObraVo.Finance.Ltd.FinSmart.enums;
+
+/**
+ * PARTICIPANTS is plural, unlike INITIATOR; valueOf needs that exact spelling.
+ */
+public enum SplitPayDataType {
+    INITIATOR,
+    PARTICIPANTS;
+}

@@ -1,0 +1,81 @@
+package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.ObraVo.Finance.Ltd.FinSmart.R;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
+
+import java.util.Objects;
+
+/**
+ * Opens the Digiland page in EcommerceLaunchActivity. onCreate forwards there at once and the tile
+ * click opens the same page.
+ */
+public class DLandSelectionActivity extends BaseActivity implements View.OnClickListener {
+
+    private void initToolbar() {
+        //setting toolbar
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.title_activity_dland_selection);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
+        Objects.requireNonNull(toolbar.getNavigationIcon()).setVisible(false, false);
+        //back button listener
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    RelativeLayout rlDigiland;
+
+    private void initViews() {
+        rlDigiland = findViewById(R.id.rlDigiland);
+        rlDigiland.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CommonTasks.saveFireBasePostLoginEvent(this, "dm_dland_selection");
+        setContentView(R.layout.activity_dland_selection);
+        initToolbar();
+        initViews();
+
+        // Runs after the layout and listener are set. finish() removes this screen, so back skips
+        // it.
+        Intent intent = new Intent(this, EcommerceLaunchActivity.class);
+        intent.putExtra("ECOMMERCE_PAGE_NAME", this.getString(R.string.digiland));
+        intent.putExtra("ECOMMERCE_URL", CommonURL.getInstance().DIGILAND_URL);
+        startActivity(intent);
+        finish();
+    }
+
+    private long mLastClickTime = 0;
+
+    @Override
+    public void onClick(View v) {
+        // Taps within 1000 ms of the last accepted tap are dropped. Accepted at 5000 ms: 5600 is
+        // ignored, 6000 passes. elapsedRealtime does not move with wall-clock changes.
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+
+        if (v.getId() == R.id.rlDigiland) {
+            Intent intent = new Intent(this, EcommerceLaunchActivity.class);
+            intent.putExtra("ECOMMERCE_PAGE_NAME", this.getString(R.string.digiland));
+            intent.putExtra("ECOMMERCE_URL", CommonURL.getInstance().DIGILAND_URL);
+            startActivity(intent);
+            finish();
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view;
+
+import com.ObraVo.Finance.Ltd.FinSmart.network_module.requests.ErrorObject;
+
+/**
+ * The branch list arrives as Object, so the implementer must cast it.
+ */
+public interface IGetLBFLBranchView {
+    void getLBFLBranchListSuccess(Object o);
+
+    void onFailure(ErrorObject errorObject);
+}

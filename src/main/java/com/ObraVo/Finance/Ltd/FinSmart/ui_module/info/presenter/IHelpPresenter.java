@@ -1,0 +1,14 @@
+package com.ObraVo.Finance.Ltd.FinSmart.ui_module.info.presenter;
+
+import android.content.Context;
+
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.info.view.IHelpView;
+
+public interface IHelpPresenter {
+
+    /**
+     * Until this is called, the implementation's view and context stay null.
+     */
+    void setView(IHelpView helpView, Context context);
+
+}

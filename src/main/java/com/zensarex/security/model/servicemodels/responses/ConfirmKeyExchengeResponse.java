@@ -1,0 +1,10 @@
+package com.zensarex.security.model.servicemodels.responses;
+
+import androidx.annotation.Keep;
+
+/**
+ * Adds no fields to BaseResponse; it exists only as a distinct type for this result.
+ */
+@Keep
+public class ConfirmKeyExchengeResponse extends BaseResponse {
+}

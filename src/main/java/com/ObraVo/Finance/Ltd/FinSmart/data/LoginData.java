@@ -13,6 +13,7 @@ public class LoginData {
     public LoginData(String mobileNo, String pin, String fcmKey) {
         this.mobileNo = mobileNo;
         this.pin = pin;
+        this.fcmKey = fcmKey;
     }
 
     public String getFcmKey() {

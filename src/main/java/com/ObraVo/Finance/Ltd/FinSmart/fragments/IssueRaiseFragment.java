@@ -179,4 +179,8 @@ public class IssueRaiseFragment extends DialogFragment implements IIssueRaiseVie
             ((DialogInterface.OnDismissListener)activity).onDismiss(dialog);
         }
     }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

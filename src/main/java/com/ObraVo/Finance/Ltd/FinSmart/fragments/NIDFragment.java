@@ -14,12 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
-
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.base.FinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.cropper.CropImage;
 import com.ObraVo.Finance.Ltd.FinSmart.cropper.CropImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseFragment;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.RegistrationActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IReadNIDDataPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ReadNIDDataPresenterImpl;
@@ -36,7 +35,7 @@ import javax.inject.Inject;
  * Captures NID front and back images through the cropper and compares the OCR-read NID with the
  * number passed in.
  */
-public class NIDFragment extends Fragment implements IReadNIDDataView, View.OnClickListener {
+public class NIDFragment extends BaseFragment implements IReadNIDDataView, View.OnClickListener {
     private static final String ARG_NID_FROM_TEXTFIELD = "ARG_NID_FROM_TEXTFIELD";
     private static final String ARG_PARAM2 = "param2";
 

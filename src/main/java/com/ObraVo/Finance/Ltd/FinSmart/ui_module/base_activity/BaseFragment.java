@@ -1,6 +1,7 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
@@ -15,6 +16,10 @@ public class BaseFragment extends Fragment {
     protected SpotsDialog progressDialog;
 
     public BaseFragment() {
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
 

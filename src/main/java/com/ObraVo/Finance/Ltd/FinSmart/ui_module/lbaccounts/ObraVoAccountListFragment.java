@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.adapter.ObraVoAccountListAdapter;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.ObraVoAccountResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseFragment;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.ObraVoStatementActivity;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows the accounts passed to the constructor, or a no-account panel. Row buttons open the info,
  * details or statement screen, each with the account under "LANKA_BANGLA_ACCOUNT".
  */
-public class ObraVoAccountListFragment extends Fragment implements ObraVoAccountListAdapter.ObraVoAccountListItemClickListener {
+public class ObraVoAccountListFragment extends BaseFragment implements ObraVoAccountListAdapter.ObraVoAccountListItemClickListener {
 
     public static final String ACCOUNT_LIST = "ACCOUNT_LIST";
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.data.SummaryQuery;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.requests.ErrorObject;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.GetSummaryListResponse;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.GetSummaryResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseFragment;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.summary.presenter.ISummaryPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.summary.presenter.SummaryPresenterImpl;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.summary.view.ISummaryView;
@@ -49,7 +49,7 @@ import java.util.Locale;
  * Shows one transaction category's totals per transaction type for the last 7, 30 or 90 days. They
  * appear as a pie chart and a list, and tapping either opens the details for that type.
  */
-public class SummaryFragment extends Fragment implements ISummaryView,View.OnClickListener {
+public class SummaryFragment extends BaseFragment implements ISummaryView,View.OnClickListener {
     final Calendar currentCalendar = Calendar.getInstance();
     public static final String ARG_OBJECT = "object";
     private SummaryListAdapter adapter;

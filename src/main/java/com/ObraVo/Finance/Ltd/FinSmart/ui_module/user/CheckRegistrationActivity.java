@@ -387,6 +387,13 @@ public class CheckRegistrationActivity extends AppCompatActivity implements View
     }
 
     @Override
+    public void checkRegistrationFailure(ErrorObject errorObject) {
+        controlProgressBar(false);
+        if (!CommonTasks.isSessionOut(this, errorObject))
+            CommonTasks.showToastMessage(this, errorObject.getErrorMessage());
+    }
+
+    @Override
     public void onGetMobileNumberStatusFailure(ErrorObject errorObject) {
         controlProgressBar(false);
         isMobileNumberRegistered = true;

@@ -35,7 +35,7 @@ public class EmailVerificationActivity extends BaseActivity implements View.OnCl
      * Must run only after injection in onCreate, because the presenter field is null until then.
      */
     private void init() {
-        iEmailVerificationPresenter.setView(this, (IEmailVerificationView) this);
+        iEmailVerificationPresenter.setView(this, this);
         this.editTextEmail = (EditText) findViewById(R.id.editTextEmail);
         // Prefills the field with the address stored under "EMAIL_ADDRESS" so the user only edits
         // it when needed.

@@ -221,6 +221,13 @@ public class MyActivitiesActivity extends BaseActivity implements IActivityLogVi
             CommonTasks.showToastMessage(this, errorObject.getErrorMessage());
     }
 
+    @Override
+    public void onDeleteFailure(ErrorObject errorObject) {
+        controlProgressBar(false);
+        if(!CommonTasks.isSessionOut(this, errorObject))
+            CommonTasks.showToastMessage(this, errorObject.getErrorMessage());
+    }
+
     /**
      * The row stays in the list until onDeleteSuccess confirms the delete on the server.
      */

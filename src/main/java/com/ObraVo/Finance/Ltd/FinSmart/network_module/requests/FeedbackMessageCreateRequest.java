@@ -1,0 +1,40 @@
+package com.ObraVo.Finance.Ltd.FinSmart.network_module.requests;
+
+public class FeedbackMessageCreateRequest extends BaseRequest {
+    private long threadId;
+    private String message;
+    private String attachment;
+    private String fileType;
+
+    public String getAttachment() {
+        return attachment;
+    }
+
+    public String getFileType() {
+        return fileType;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public long getThreadId() {
+        return threadId;
+    }
+
+    public void setAttachment(String attachment) {
+        this.attachment = attachment;
+    }
+
+    public void setFileType(String fileType) {
+        this.fileType = fileType;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setThreadId(long threadId) {
+        this.threadId = threadId;
+    }
+}

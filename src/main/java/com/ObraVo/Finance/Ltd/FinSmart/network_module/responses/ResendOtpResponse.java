@@ -1,0 +1,7 @@
+package com.ObraVo.Finance.Ltd.FinSmart.network_module.responses;
+
+/**
+ * Adds no members to BaseResponse; the class serves only as a separate type.
+ */
+public class ResendOtpResponse extends BaseResponse {
+}

@@ -1,0 +1,9 @@
+package com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view;
+
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.view.IBaseView;
+
+public interface IDeviceVerificationView extends IBaseView {
+    void deviceVerificationSuccess();
+
+    void deviceVerificationFail(String message);
+}

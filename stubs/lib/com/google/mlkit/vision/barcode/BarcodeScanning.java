@@ -1,0 +1,10 @@
+// Stand-in for ML Kit barcode scanning (Google's repository only, not served): makes scanners.
+package com.google.mlkit.vision.barcode;
+
+public class BarcodeScanning {
+
+    /** A scanner for every format the decoder knows. */
+    public static BarcodeScanner getClient() {
+        return new BarcodeScanner();
+    }
+}

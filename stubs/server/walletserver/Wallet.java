@@ -1,0 +1,447 @@
+// Stand-in of the wallet's server: what it holds (customers, devices, sessions, OTPs, balances,
+// transactions and the lists around them), seeded from seed.json and changed by the calls.
+package walletserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+class Wallet {
+
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    /** A failed call: HTTP status, the error code the app reads and the server's message. */
+    static class ApiException extends Exception {
+        final int httpStatus;
+        final String code;
+
+        ApiException(int httpStatus, String code, String message) {
+            super(message);
+            this.httpStatus = httpStatus;
+            this.code = code;
+        }
+
+        ApiException(String code, String message) {
+            this(400, code, message);
+        }
+    }
+
+    static class Settings {
+        String isBankInfoVerified;
+        String isEmailVerified;
+        String isMobileVerified;
+        String isNidVerified;
+        String isProfilePicVerified;
+        String maskOn;
+        String otpStatus;
+        String shouldChangePassPin;
+        String smsStatus;
+    }
+
+    static class UserFunction {
+        int id;
+        int serviceCode;
+        String functionName;
+    }
+
+    static class Device {
+        String deviceNumber;
+        String deviceName;
+
+        Device(String deviceNumber, String deviceName) {
+            this.deviceNumber = deviceNumber;
+            this.deviceName = deviceName;
+        }
+    }
+
+    static class Customer {
+        int id;
+        String mobile;
+        String pin;
+        String nid;
+        String name;
+        String email;
+        BigDecimal balance;
+        /** "1" customer, "21" child, "AGENT" cash-out agent, "MERCHANT" merchant. */
+        String customerType;
+        String clientId;
+        String savingsId;
+        /** "ACTIVE" can log in and transact. */
+        String status;
+        String documentName;
+        String fcmKey;
+        Settings settings;
+        List<UserFunction> roles = new ArrayList<>();
+        List<Device> devices = new ArrayList<>();
+    }
+
+    static class Transaction {
+        String id;
+        String reference;
+        /** yyyy-MM-dd'T'HH:mm:ss */
+        String date;
+        /** In seed.json, in place of date: so many days before the server starts, at time (HH:mm:ss). */
+        Integer daysAgo;
+        String time;
+        int typeId;
+        String payer;
+        String payee;
+        String payerName;
+        String payeeName;
+        BigDecimal amount;
+        BigDecimal fee;
+        String note;
+    }
+
+    static class TransactionType {
+        int id;
+        String description;
+    }
+
+    static class Session {
+        final String token;
+        final String mobile;
+        final String deviceNumber;
+        final String deviceName;
+        /** False while the login waits for its new device to be verified. */
+        boolean active;
+
+        Session(String token, String mobile, String deviceNumber, String deviceName, boolean active) {
+            this.token = token;
+            this.mobile = mobile;
+            this.deviceNumber = deviceNumber;
+            this.deviceName = deviceName;
+            this.active = active;
+        }
+    }
+
+    static class Otp {
+        final String referenceId;
+        final String mobile;
+        final int purpose;
+        String code;
+
+        Otp(String referenceId, String mobile, int purpose, String code) {
+            this.referenceId = referenceId;
+            this.mobile = mobile;
+            this.purpose = purpose;
+            this.code = code;
+        }
+    }
+
+    static class WalletBeneficiary {
+        int id;
+        String owner;
+        String walletId;
+        String nickName;
+        String productCode;
+    }
+
+    static class MoneyRequest {
+        int id;
+        String requester;
+        String payer;
+        BigDecimal amount;
+        String notes;
+        String attachment;
+        long createdDate;
+        /** Pending, Accepted, Canceled, Rejected */
+        String status;
+    }
+
+    static class Group {
+        int id;
+        String owner;
+        String name;
+        String notes;
+        long createdDate;
+        List<GroupMember> members = new ArrayList<>();
+    }
+
+    static class GroupMember {
+        int mapId;
+        String mobile;
+        BigDecimal amount;
+        long addDate;
+    }
+
+    static class SplitPay {
+        int id;
+        String initiator;
+        String recipient;
+        String recipientName;
+        String purpose;
+        BigDecimal total;
+        long createdAt;
+        List<SplitShare> shares = new ArrayList<>();
+    }
+
+    static class SplitShare {
+        int id;
+        String participant;
+        BigDecimal amount;
+        /** Pending, Accepted, Canceled, Rejected */
+        String status;
+    }
+
+    static class BankAccount {
+        int itemId;
+        String owner;
+        /** BANK (the customer's own account) or BENEFICIARY */
+        String userBankType;
+        String bankCode;
+        String branchRoutingNumber;
+        String accountName;
+        String accountNumber;
+        String details;
+        /** a UserBankStatus name: Initial, Verified, Removed... */
+        String status;
+    }
+
+    /** The shape of seed.json. */
+    static class Seed {
+        List<Customer> customers = new ArrayList<>();
+        List<JsonObject> obravoAccounts = new ArrayList<>();
+        List<Transaction> transactions = new ArrayList<>();
+        List<JsonObject> banners = new ArrayList<>();
+        /** Bank fields: id, bankCode, bankName, bankShortName, swiftCode, bankHeadOffice. */
+        List<JsonObject> banks = new ArrayList<>();
+        /** District fields: districtCode, districtName. */
+        List<JsonObject> districts = new ArrayList<>();
+        /** Branch fields: branchId, bankCode, districtCode, branchName, branchRoutingNumber, address. */
+        List<JsonObject> branches = new ArrayList<>();
+        List<BankAccount> bankAccounts = new ArrayList<>();
+        List<TransactionType> transactionTypes = new ArrayList<>();
+        List<JsonObject> transactionLimits = new ArrayList<>();
+        List<JsonObject> transactionLimitsTS = new ArrayList<>();
+        /** Fee in percent of the amount, by transaction purpose; paid by the sender. */
+        Map<String, BigDecimal> feePercent = new HashMap<>();
+        /** Type, settings and roles of a wallet opened by registration. */
+        Customer newCustomer;
+    }
+
+    final Gson gson = new Gson();
+    final Seed seed;
+    final Map<String, Customer> customers = new HashMap<>();
+    final List<Transaction> transactions = new ArrayList<>();
+    final Map<String, Session> sessions = new HashMap<>();
+    final Map<String, Otp> otps = new HashMap<>();
+    final List<WalletBeneficiary> walletBeneficiaries = new ArrayList<>();
+    final List<MoneyRequest> moneyRequests = new ArrayList<>();
+    final List<Group> groups = new ArrayList<>();
+    final List<SplitPay> splitPays = new ArrayList<>();
+    final List<BankAccount> bankAccounts = new ArrayList<>();
+    /** Numbers whose registration OTP has been verified. */
+    final Set<String> verifiedForRegistration = new HashSet<>();
+    final SmsGateway sms = new SmsGateway();
+    private final SecureRandom random = new SecureRandom();
+    private int nextId = 1000;
+
+    Wallet(Path seedJson) throws IOException {
+        try (Reader reader = Files.newBufferedReader(seedJson, StandardCharsets.UTF_8)) {
+            seed = gson.fromJson(reader, Seed.class);
+        }
+        for (Customer customer : seed.customers) {
+            customers.put(customer.mobile, customer);
+        }
+        bankAccounts.addAll(seed.bankAccounts);
+        for (Transaction transaction : seed.transactions) {
+            if (transaction.date == null) {
+                transaction.date = LocalDate.now().minusDays(transaction.daysAgo).atTime(LocalTime.parse(transaction.time))
+                        .format(DATE_TIME);
+            }
+            transactions.add(transaction);
+        }
+    }
+
+    // ---- lookups ----
+
+    Customer customer(String mobile) throws ApiException {
+        Customer customer = mobile == null ? null : customers.get(mobile);
+        if (customer == null) {
+            throw new ApiException("30010", "No wallet is registered with " + mobile + ".");
+        }
+        return customer;
+    }
+
+    boolean hasDevice(Customer customer, String deviceNumber) {
+        for (Device device : customer.devices) {
+            if (device.deviceNumber.equals(deviceNumber)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    String nameOf(String mobile, String fallback) {
+        Customer customer = mobile == null ? null : customers.get(mobile);
+        return customer != null ? customer.name : fallback;
+    }
+
+    String typeDescription(int typeId) {
+        for (TransactionType type : seed.transactionTypes) {
+            if (type.id == typeId) {
+                return type.description;
+            }
+        }
+        return String.valueOf(typeId);
+    }
+
+    // ---- random values ----
+
+    synchronized String token() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        return SecuritySessions.hex(bytes);
+    }
+
+    synchronized String digits(int count) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            builder.append(random.nextInt(10));
+        }
+        return builder.toString();
+    }
+
+    synchronized int nextId() {
+        return nextId++;
+    }
+
+    // ---- OTPs ----
+
+    /** Makes a 4-digit OTP at random and texts it to the customer. */
+    Otp sendOtp(String mobile, int purpose) {
+        Otp otp = new Otp(token().substring(0, 16).toUpperCase(), mobile, purpose, digits(4));
+        otps.put(otp.referenceId, otp);
+        sms.send(mobile, "Your FinSmart verification code is " + otp.code + ". Do not share it with anyone.");
+        return otp;
+    }
+
+    Otp resendOtp(String referenceId) throws ApiException {
+        Otp otp = referenceId == null ? null : otps.get(referenceId);
+        if (otp == null) {
+            throw new ApiException("30020", "Verification request not found. Please start again.");
+        }
+        otp.code = digits(4);
+        sms.send(otp.mobile, "Your FinSmart verification code is " + otp.code + ". Do not share it with anyone.");
+        return otp;
+    }
+
+    /** Checks and uses up an OTP sent to the mobile number (for the purpose, when one is given). */
+    void useOtp(String mobile, String referenceId, String code, Integer purpose) throws ApiException {
+        Otp otp = referenceId == null ? null : otps.get(referenceId);
+        if (otp == null || !otp.mobile.equals(mobile) || (purpose != null && otp.purpose != purpose)) {
+            throw new ApiException("30020", "Verification request not found. Please start again.");
+        }
+        if (!otp.code.equals(code)) {
+            throw new ApiException("30021", "The verification code is not correct.");
+        }
+        otps.remove(referenceId);
+    }
+
+    // ---- money ----
+
+    BigDecimal fee(int purpose, BigDecimal amount) {
+        BigDecimal percent = seed.feePercent.get(String.valueOf(purpose));
+        if (percent == null) {
+            return BigDecimal.ZERO.setScale(2);
+        }
+        return amount.multiply(percent).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
+    }
+
+    static BigDecimal amount(String value) throws ApiException {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(value == null ? "" : value.trim().replace(",", ""));
+        } catch (NumberFormatException e) {
+            throw new ApiException("30030", "Invalid amount.");
+        }
+        if (amount.signum() <= 0) {
+            throw new ApiException("30030", "Invalid amount.");
+        }
+        return amount.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /**
+     * Moves amount plus the purpose's fee out of the payer's wallet and amount into the payee's,
+     * and records it in both histories.
+     */
+    Transaction transfer(Customer payer, Customer payee, BigDecimal amount, int purpose, String note) throws ApiException {
+        if (payer.mobile.equals(payee.mobile)) {
+            throw new ApiException("30031", "You can not send money to your own wallet.");
+        }
+        if (!"ACTIVE".equals(payee.status)) {
+            throw new ApiException("30032", "The receiver's wallet is not active.");
+        }
+        Transaction transaction = pay(payer, payee.mobile, null, amount, purpose, note);
+        payee.balance = payee.balance.add(amount);
+        return transaction;
+    }
+
+    /** Takes amount plus the purpose's fee out of the payer's wallet and records the payment. */
+    Transaction pay(Customer payer, String payee, String payeeName, BigDecimal amount, int purpose, String note) throws ApiException {
+        BigDecimal fee = fee(purpose, amount);
+        if (payer.balance.compareTo(amount.add(fee)) < 0) {
+            throw new ApiException("30033", "Insufficient balance.");
+        }
+        payer.balance = payer.balance.subtract(amount).subtract(fee);
+
+        Transaction transaction = new Transaction();
+        transaction.id = String.valueOf(nextId());
+        transaction.reference = "TX" + digits(10);
+        transaction.date = LocalDateTime.now().withNano(0).format(DATE_TIME);
+        transaction.typeId = purpose;
+        transaction.payer = payer.mobile;
+        transaction.payee = payee;
+        transaction.payeeName = payeeName;
+        transaction.amount = amount;
+        transaction.fee = fee;
+        transaction.note = note;
+        transactions.add(transaction);
+        return transaction;
+    }
+
+    /** Transactions of the mobile number within the dates (inclusive), newest first. */
+    List<Transaction> history(String mobile, LocalDate from, LocalDate to, int typeId) {
+        List<Transaction> result = new ArrayList<>();
+        // Latest recorded first, so transactions of the same second stay newest first after the sort.
+        for (int i = transactions.size() - 1; i >= 0; i--) {
+            Transaction transaction = transactions.get(i);
+            if (!mobile.equals(transaction.payer) && !mobile.equals(transaction.payee)) {
+                continue;
+            }
+            LocalDate day = LocalDateTime.parse(transaction.date, DATE_TIME).toLocalDate();
+            if ((from != null && day.isBefore(from)) || (to != null && day.isAfter(to))) {
+                continue;
+            }
+            if (typeId != 0 && transaction.typeId != typeId) {
+                continue;
+            }
+            result.add(transaction);
+        }
+        result.sort((a, b) -> b.date.compareTo(a.date));
+        return result;
+    }
+
+    static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}

@@ -38,6 +38,10 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
+import com.ObraVo.Finance.Ltd.FinSmart.base.IOAuthTokenCallBack;
+import com.ObraVo.Finance.Ltd.FinSmart.base.OAuthTokenProvider;
+import com.ObraVo.Finance.Ltd.FinSmart.entity.AccessTokenResponse;
+import com.zensarex.security.model.servicemodels.ErrorHandling.ErrorCodeAndMessage;
 import com.ObraVo.Finance.Ltd.FinSmart.base.FinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.device_module.DeviceInfo;
 import com.ObraVo.Finance.Ltd.FinSmart.entity.Limit;
@@ -304,6 +308,21 @@ public class CommonTasks {
      * result.
      */
     public static void doSecurityConfiguration(Context context, ISecurityLibCallbackV1 callback) {
+        // The handshake calls need a bearer token: a stored one is reused, else one is fetched.
+        new OAuthTokenProvider(context, new IOAuthTokenCallBack() {
+            @Override
+            public void onGetTokenSuccess(AccessTokenResponse accessTokenResponse) {
+                configureSecurity(context, callback);
+            }
+
+            @Override
+            public void onGetTokenFailure(ErrorObject errorObject) {
+                callback.onFailure(new ErrorCodeAndMessage(errorObject.getErrorCode(), errorObject.getErrorMessage()));
+            }
+        }).getAccessToken();
+    }
+
+    private static void configureSecurity(Context context, ISecurityLibCallbackV1 callback) {
         SecurityConfigurationForWalletAppV1 configuration = new SecurityConfigurationForWalletAppV1();
         configuration.setHsHardwareInfo(new DeviceInfo(context).getHsHWInfo());
         configuration.setUrlGetCustomerWalletSessionKeys(

@@ -465,8 +465,8 @@ import javax.inject.Provider;
 /**
  * Holds one javax.inject.Provider per presenter or service type, typed by interface so the
  * implementation behind each can change without changing these declarations. A Provider builds or
- * fetches its instance only when get() is called, and nothing in this class decides whether
- * repeated get() calls share one instance or create new ones. None of these fields has an
+ * fetches its instance only when get() is called; the DoubleCheck wrappers set in initialize and
+ * initialize2 make repeated get() calls share one instance. None of these fields has an
  * initializer, so each starts null and must be assigned before its get() is called, or a
  * NullPointerException follows.
  *
@@ -502,7 +502,7 @@ import javax.inject.Provider;
  */
 public final class DaggerNetComponent implements NetComponent {
   /**
-   * Provider fields are assigned only in initialize. Each holds a DoubleCheck wrapper, so get()
+   * Provider fields are assigned only in initialize and initialize2. Each holds a DoubleCheck wrapper, so get()
    * builds its object on first use and returns that same object on every later call.
    *
    * Fields are null until their initializer runs. An inject method that reads a provider before
@@ -511,19 +511,17 @@ public final class DaggerNetComponent implements NetComponent {
    *
    * The providers are read with get() only inside the inject methods, so every field must be
    * assigned before the first injection. A null provider throws NullPointerException at its get()
-   * call. Whether get() returns a shared or a new presenter depends on how the provider is bound,
-   * not on this class.
+   * call. get() returns the one presenter its DoubleCheck wrapper keeps.
    *
    * Each provider is asked for an object once per injection, when the activity is injected.
-   * Whether two activities get the same presenter depends on how each provider is bound, not on
-   * this class.
+   * Two activities injected from one provider get the same presenter (DoubleCheck).
    *
    * Each field hands out one dependency type. Every call to get() below asks the provider again,
    * so whether two screens share one object depends on the provider's scope.
    *
    * These Provider fields are read only through get() inside the inject helpers. Because get()
-   * runs once per injected instance, whether two screens end up sharing one presenter object is
-   * decided by the provider, not by this class.
+   * runs once per injected instance, two screens fed by one provider share its
+   * one presenter object.
    */
   private Provider<IDocumentsPresenter> provideDocumentsPresenterProvider;
 
@@ -844,8 +842,8 @@ public final class DaggerNetComponent implements NetComponent {
   private Provider<IUploadDocumentPresenter> provideUploadDocumentPresenterProvider;
 
   /**
-   * Despite its name, this provider serves four screens: wallet refill, refill from card,
-   * wallet-less transaction and withdrawal. Changing what it supplies changes all four.
+   * Despite its name, this provider serves five screens: wallet refill, refill from card,
+   * wallet-less transaction, bank transaction OTP and withdrawal. Changing what it supplies changes all five.
    */
   private Provider<IWalletRechargePresenter>
       provideVerifiedWalletRechargePresenterProvider;
@@ -1035,8 +1033,8 @@ public final class DaggerNetComponent implements NetComponent {
     // separate from the account beneficiary providers assigned just above.
     this.provideAddWalletBeneficiaryPresenterProvider = DoubleCheck.provider(CorePresenterModule_ProvideAddWalletBeneficiaryPresenterFactory.create(builder.corePresenterModule));
     this.provideGetWalletBeneficiaryPresenterProvider = DoubleCheck.provider(CorePresenterModule_ProvideGetWalletBeneficiaryPresenterFactory.create(builder.corePresenterModule));
-    // Last assignment. After initialize returns, every provider field read by this component
-    // has been set, though none of the presenters has been created yet.
+    // Last assignment of initialize; initialize2 sets the remaining providers. None of the
+    // presenters has been created yet.
     this.provideUpdateWalletBeneficiaryPresenterProvider = DoubleCheck.provider(CorePresenterModule_ProvideUpdateWalletBeneficiaryPresenterFactory.create(builder.corePresenterModule));
   }
 
@@ -2062,8 +2060,7 @@ public final class DaggerNetComponent implements NetComponent {
     // The transaction summary provider is shared with the cash out and split pay activities.
     DonationPayActivity_MembersInjector.injectTransactionSummaryPresenter(
         instance, provideTransactionSummaryPresenterProvider.get());
-    // The activity's main presenter slot takes the wallet-to-merchant presenter. No other method
-    // here uses that provider.
+    // The activity's main presenter slot takes the wallet-to-merchant presenter.
     DonationPayActivity_MembersInjector.injectPresenter(
         instance, provideWalletToMerchantPresenterProvider.get());
     DonationPayActivity_MembersInjector.injectSendOtpPresenter(
@@ -2276,7 +2273,7 @@ public final class DaggerNetComponent implements NetComponent {
   }
 
   /**
-   * This is the widest injection in the component: the base presenter plus four screen presenters.
+   * This injection takes the base presenter plus four screen presenters.
    * Each get() runs in turn, so the order here is the order in which the providers are asked.
    */
   private GroupSendMoneyActivity injectGroupSendMoneyActivity(GroupSendMoneyActivity instance) {
@@ -2363,8 +2360,7 @@ public final class DaggerNetComponent implements NetComponent {
         instance, provideMobileRechargePresenterProvider.get());
     MobileRechargeActivity_MembersInjector.injectRechargeOffersPresenter(
         instance, provideRechargeOffersPresenterProvider.get());
-    // This is the only service rather than presenter injected by this class. It reaches only the
-    // two recharge screens.
+    // A service rather than a presenter.
     MobileRechargeActivity_MembersInjector.injectRechargeHistoryService(
         instance, provideRechargeHistoryServiceProvider.get());
     // The transaction summary provider is shared by both recharge screens and JerseyListActivity.
@@ -2966,8 +2962,7 @@ public final class DaggerNetComponent implements NetComponent {
 
   /**
    * Withdrawal takes the recharge provider under the field name walletRechargePresenter, plus the
-   * OTP and transaction summary presenters. It is the only non-transfer screen here that gets the
-   * OTP presenter.
+   * OTP and transaction summary presenters.
    */
   private WalletWithDrawalActivity injectWalletWithDrawalActivity(
       WalletWithDrawalActivity instance) {

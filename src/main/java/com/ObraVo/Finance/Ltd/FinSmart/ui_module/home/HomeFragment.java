@@ -548,6 +548,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Balance, recent transactions and totals are asked for again on each resume, so they
+        // show what changed while another screen was open.
+        balanceInquiryFromWallet();
+        getRecentTransactions();
+        getTotalDebitAndCredit();
     }
 
     @Override

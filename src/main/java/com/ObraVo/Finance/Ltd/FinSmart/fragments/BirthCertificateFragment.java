@@ -1,98 +1,15 @@
 package com.ObraVo.Finance.Ltd.FinSmart.fragments;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.os.SystemClock;
-import android.provider.MediaStore;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import androidx.fragment.app.Fragment;
-
-import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.base.FinSmartApplication;
-import com.ObraVo.Finance.Ltd.FinSmart.cropper.CropImage;
-import com.ObraVo.Finance.Ltd.FinSmart.cropper.CropImageView;
-import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IReadNIDDataPresenter;
-import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
-import com.nabinbhandari.android.permissions.PermissionHandler;
-import com.nabinbhandari.android.permissions.Permissions;
-
-import java.util.ArrayList;
-
-import javax.inject.Inject;
 
 /**
- * Registration document tab for a birth certificate: captures its page through the cropper.
+ * Registration document tab for a birth certificate: captures its single page through the
+ * cropper.
  */
-public class BirthCertificateFragment extends Fragment implements View.OnClickListener {
-
-    @Inject
-    IReadNIDDataPresenter readNIDDataPresenter;
-
-    private ImageView ivDocumentFrontPart;
-    private long mLastClickTime = 0;
-
-    public BirthCertificateFragment() {
-        // Required empty public constructor
-    }
+public class BirthCertificateFragment extends PassportFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_document_capture, container, false);
+    void inject() {
         FinSmartApplication.getInstance().getNetComponent().inject(this);
-        ivDocumentFrontPart = rootView.findViewById(R.id.ivDocumentFrontPart);
-        ivDocumentFrontPart.setOnClickListener(this);
-        // A birth certificate has a single page.
-        rootView.findViewById(R.id.tvBackPart).setVisibility(View.GONE);
-        rootView.findViewById(R.id.ivDocumentBackPart).setVisibility(View.GONE);
-        return rootView;
-    }
-
-    @Override
-    public void onClick(View view) {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
-            return;
-        }
-        mLastClickTime = SystemClock.elapsedRealtime();
-        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        Permissions.check(getContext(), permissions, null, null, new PermissionHandler() {
-            @Override
-            public void onGranted() {
-                CropImage.activity()
-                        .setGuidelines(CropImageView.Guidelines.ON)
-                        .start(getActivity(), true);
-            }
-
-            @Override
-            public void onDenied(Context context, ArrayList<String> deniedPermissions) {
-                super.onDenied(context, deniedPermissions);
-            }
-        });
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // 203: crop image request, 204: crop image error result
-        if (requestCode == 203) {
-            CropImageView.CropResult result = CropImage.getActivityResult(data);
-            if (resultCode == Activity.RESULT_OK) {
-                try {
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(requireActivity().getContentResolver(), result.getUri());
-                    ivDocumentFrontPart.setImageBitmap(bitmap);
-                } catch (Exception e) {
-                    CommonTasks.showToastMessage(getActivity(), e.getMessage());
-                }
-            } else if (resultCode == 204) {
-                CommonTasks.showToastMessage(getActivity(), result.getError().getMessage());
-            }
-        }
     }
 }

@@ -29,14 +29,19 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Registration document tab for a passport: captures its photo page through the cropper.
+ * Registration document tab for a passport: captures its photo page through the cropper. The
+ * other document tabs extend it.
  */
 public class PassportFragment extends Fragment implements View.OnClickListener {
 
     @Inject
     IReadNIDDataPresenter readNIDDataPresenter;
 
-    private ImageView ivDocumentFrontPart;
+    private ImageView ivDocumentFrontPart, ivDocumentBackPart;
+    /**
+     * The side the next cropped image is for.
+     */
+    private boolean capturingFront;
     private long mLastClickTime = 0;
 
     public PassportFragment() {
@@ -46,13 +51,28 @@ public class PassportFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_document_capture, container, false);
-        FinSmartApplication.getInstance().getNetComponent().inject(this);
+        inject();
         ivDocumentFrontPart = rootView.findViewById(R.id.ivDocumentFrontPart);
+        ivDocumentBackPart = rootView.findViewById(R.id.ivDocumentBackPart);
         ivDocumentFrontPart.setOnClickListener(this);
-        // A passport has a single photo page.
-        rootView.findViewById(R.id.tvBackPart).setVisibility(View.GONE);
-        rootView.findViewById(R.id.ivDocumentBackPart).setVisibility(View.GONE);
+        if (hasBackPart()) {
+            ivDocumentBackPart.setOnClickListener(this);
+        } else {
+            rootView.findViewById(R.id.tvBackPart).setVisibility(View.GONE);
+            ivDocumentBackPart.setVisibility(View.GONE);
+        }
         return rootView;
+    }
+
+    void inject() {
+        FinSmartApplication.getInstance().getNetComponent().inject(this);
+    }
+
+    /**
+     * A passport has a single photo page.
+     */
+    boolean hasBackPart() {
+        return false;
     }
 
     @Override
@@ -61,6 +81,7 @@ public class PassportFragment extends Fragment implements View.OnClickListener {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
+        capturingFront = view.getId() == R.id.ivDocumentFrontPart;
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         Permissions.check(getContext(), permissions, null, null, new PermissionHandler() {
             @Override
@@ -86,7 +107,11 @@ public class PassportFragment extends Fragment implements View.OnClickListener {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(requireActivity().getContentResolver(), result.getUri());
-                    ivDocumentFrontPart.setImageBitmap(bitmap);
+                    if (capturingFront || !hasBackPart()) {
+                        ivDocumentFrontPart.setImageBitmap(bitmap);
+                    } else {
+                        ivDocumentBackPart.setImageBitmap(bitmap);
+                    }
                 } catch (Exception e) {
                     CommonTasks.showToastMessage(getActivity(), e.getMessage());
                 }

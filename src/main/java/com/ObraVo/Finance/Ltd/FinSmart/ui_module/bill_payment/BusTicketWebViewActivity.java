@@ -2,25 +2,12 @@ package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.view.View;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebChromeClient;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.base.FinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.IDialogPositiveNegitiveButtonClickCallBack;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.requests.BaseRequest;
-import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.home.MainActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.LoginActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
@@ -31,95 +18,56 @@ import java.net.URLEncoder;
 
 /**
  * The bus ticket booking page. The user's session fields are posted to the page, which reports
- * the payment back through the "Android" JavaScript bridge.
+ * the payment back through the "Android" JavaScript bridge; "NO_BACK" from the page clears
+ * backAvailable, so back then leaves the screen instead of stepping through the page history.
  */
-public class BusTicketWebViewActivity extends BaseActivity {
-
-    WebView webView;
-
-    /**
-     * The page clears it by sending "NO_BACK"; back then leaves the screen instead of stepping
-     * through the page history.
-     */
-    private boolean backAvailable = true;
+public class BusTicketWebViewActivity extends EcommerceLaunchActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void openScreen() {
         CommonTasks.saveFireBasePostLoginEvent(this, "dm_bus_ticket_web_view");
         setContentView(R.layout.activity_ecommerce_launch);
         FinSmartApplication.getInstance().getNetComponent().inject(this);
-        initToolbar();
-        initViews();
+        initToolbar(getString(R.string.bus_ticket));
+        initViews(sessionForm(null));
     }
 
-    private void initToolbar() {
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(R.string.bus_ticket);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
-        toolbar.setNavigationOnClickListener(v -> onBackPressed());
-    }
-
-    @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
-    private void initViews() {
+    /**
+     * The session fields, with merchantCode where it is not null; null when a value cannot be
+     * encoded.
+     */
+    String sessionForm(String merchantCode) {
         BaseRequest baseRequest = new BaseRequest();
-        String params = null;
         try {
-            params = "senderMobileNumber=" + URLEncoder.encode(CommonTasks.getPreferences(this, "mobile_no"), "UTF-8") +
+            return "senderMobileNumber=" + URLEncoder.encode(CommonTasks.getPreferences(this, "mobile_no"), "UTF-8") +
                     "&hardwareSignature=" + URLEncoder.encode(baseRequest.getHardwareSignature(), "UTF-8") +
                     "&sessionToken=" + URLEncoder.encode(baseRequest.getSessionToken(), "UTF-8") +
                     "&deviceNumber=" + URLEncoder.encode(baseRequest.getDeviceNumber(), "UTF-8") +
                     "&deviceName=" + URLEncoder.encode(baseRequest.getDeviceName(), "UTF-8") +
                     "&requestId=" + URLEncoder.encode(baseRequest.getRequestId(), "UTF-8") +
                     "&productCode=" + URLEncoder.encode(baseRequest.getProductCode(), "UTF-8") +
+                    (merchantCode != null ? "&merchantCode=" + URLEncoder.encode(merchantCode, "UTF-8") : "") +
                     "&lang=" + URLEncoder.encode(CommonTasks.getLanguage(this), "UTF-8") +
                     "&billerProductCode=" + URLEncoder.encode("DM", "UTF-8") +
                     "&userFunctions=" + URLEncoder.encode(CommonTasks.getJsonString(CommonTasks.getArrayListPreferences(this, "user_roles")), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             CommonTasks.showToastMessage(this, e.getMessage());
+            return null;
         }
+    }
 
-        webView = findViewById(R.id.webView);
-        webView.setWebChromeClient(new WebChromeClient());
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
-        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-                controlProgressBar(true);
-            }
+    String pageUrl() {
+        return CommonURL.getInstance().BUS_TICKET_HOME_URL;
+    }
 
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
-                controlProgressBar(false);
-            }
-
-            @Override
-            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
-                controlProgressBar(false);
-                if (request.isForMainFrame()) {
-                    CommonTasks.showToastMessage(BusTicketWebViewActivity.this, getString(R.string.an_error_occured));
-                }
-            }
-        });
+    /**
+     * Here page is the session form, posted to pageUrl.
+     */
+    @SuppressLint("AddJavascriptInterface")
+    @Override
+    protected void loadPage(String page) {
         webView.addJavascriptInterface(new WebViewJavaScriptInterface(), "Android");
-
-        TextView textViewEmptyList = findViewById(R.id.textViewEmptyList);
-        if (params == null || !CommonTasks.isOnline(this)) {
-            textViewEmptyList.setVisibility(View.VISIBLE);
-            webView.setVisibility(View.GONE);
-            CommonTasks.showToastMessage(this, getString(R.string.check_internet_connection));
-        } else {
-            textViewEmptyList.setVisibility(View.GONE);
-            webView.postUrl(CommonURL.getInstance().BUS_TICKET_HOME_URL, params.getBytes());
-        }
+        webView.postUrl(pageUrl(), page.getBytes());
     }
 
     private void goToHomePage() {
@@ -179,15 +127,6 @@ public class BusTicketWebViewActivity extends BaseActivity {
                         break;
                 }
             });
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (webView != null && webView.canGoBack() && backAvailable) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
         }
     }
 }

@@ -21,14 +21,24 @@ import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 /**
  * Opens a partner's shop page: the ECOMMERCE_URL extra in a WebView, titled with the
  * ECOMMERCE_PAGE_NAME extra. Back steps through the page history before leaving.
+ * The other web page screens extend it: each sets its own layout, title and page in openScreen.
  */
 public class EcommerceLaunchActivity extends BaseActivity {
 
     WebView webView;
 
+    /**
+     * While true, back steps through the page history before leaving the screen.
+     */
+    boolean backAvailable = true;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        openScreen();
+    }
+
+    protected void openScreen() {
         setContentView(R.layout.activity_ecommerce_launch);
         String pageName = getIntent().getStringExtra("ECOMMERCE_PAGE_NAME");
         CommonTasks.saveFireBasePostLoginEvent(this, "dm_ecommerce_" + pageName);
@@ -36,7 +46,7 @@ public class EcommerceLaunchActivity extends BaseActivity {
         initViews(getIntent().getStringExtra("ECOMMERCE_URL"));
     }
 
-    private void initToolbar(String title) {
+    protected void initToolbar(String title) {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(title);
@@ -46,8 +56,12 @@ public class EcommerceLaunchActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 
+    /**
+     * Sets up the WebView and hands page to loadPage; where page is null or the phone is offline,
+     * shows the empty text and a toast instead.
+     */
     @SuppressLint("SetJavaScriptEnabled")
-    private void initViews(String url) {
+    protected void initViews(String page) {
         webView = findViewById(R.id.webView);
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);
@@ -71,24 +85,43 @@ public class EcommerceLaunchActivity extends BaseActivity {
                 super.onReceivedError(view, request, error);
                 controlProgressBar(false);
                 if (request.isForMainFrame()) {
-                    CommonTasks.showToastMessage(EcommerceLaunchActivity.this, getString(R.string.an_error_occured));
+                    onPageLoadFailed();
                 }
             }
         });
 
         TextView textViewEmptyList = findViewById(R.id.textViewEmptyList);
-        if (url == null || !CommonTasks.isOnline(this)) {
+        if (page == null || !CommonTasks.isOnline(this)) {
             textViewEmptyList.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
-            CommonTasks.showToastMessage(this, getString(R.string.check_internet_connection));
+            CommonTasks.showToastMessage(this, getString(page == null ? noPageMessage() : R.string.check_internet_connection));
         } else {
-            webView.loadUrl(url);
+            textViewEmptyList.setVisibility(View.GONE);
+            loadPage(page);
         }
+    }
+
+    /**
+     * The toast shown when there is no page to open.
+     */
+    protected int noPageMessage() {
+        return R.string.check_internet_connection;
+    }
+
+    /**
+     * Here page is the URL to open.
+     */
+    protected void loadPage(String page) {
+        webView.loadUrl(page);
+    }
+
+    protected void onPageLoadFailed() {
+        CommonTasks.showToastMessage(this, getString(R.string.an_error_occured));
     }
 
     @Override
     public void onBackPressed() {
-        if (webView != null && webView.canGoBack()) {
+        if (webView != null && webView.canGoBack() && backAvailable) {
             webView.goBack();
         } else {
             super.onBackPressed();

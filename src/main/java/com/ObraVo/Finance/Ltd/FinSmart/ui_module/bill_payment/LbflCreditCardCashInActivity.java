@@ -2,24 +2,13 @@ package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebChromeClient;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.data.MobileRechargeData;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.IDialogPositiveNegitiveButtonClickCallBack;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.requests.BaseRequest;
-import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.home.MainActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
@@ -32,29 +21,27 @@ import java.net.URLEncoder;
  * credit card on the card payment page, titled with CREDIT_CARD_CASHIN_PAGE_TITLE. The page
  * reports the outcome through the "Android" JavaScript bridge.
  */
-public class LbflCreditCardCashInActivity extends BaseActivity {
-
-    WebView webView;
+public class LbflCreditCardCashInActivity extends EcommerceLaunchActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void openScreen() {
+        // Back leaves the screen at once.
+        backAvailable = false;
         CommonTasks.saveFireBasePostLoginEvent(this, "dm_lbfl_credit_card_cash_in");
         setContentView(R.layout.activity_ecommerce_launch);
-        initToolbar();
-        initViews();
-    }
-
-    private void initToolbar() {
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(getIntent().hasExtra("CREDIT_CARD_CASHIN_PAGE_TITLE")
+        initToolbar(getIntent().hasExtra("CREDIT_CARD_CASHIN_PAGE_TITLE")
                 ? getIntent().getStringExtra("CREDIT_CARD_CASHIN_PAGE_TITLE")
                 : getString(R.string.title_activity_lbfl_credit_card_cashin));
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
-        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        String postData = null;
+        if ("CREDIT_CARD_CASHIN_PURPOSE_MOBILE_RECHARGE".equals(getIntent().getStringExtra("CREDIT_CARD_CASHIN_PURPOSE"))
+                && getIntent().hasExtra("TRANSACTION_DATA")) {
+            try {
+                postData = buildMobileRechargeForm((MobileRechargeData) getIntent().getSerializableExtra("TRANSACTION_DATA"));
+            } catch (UnsupportedEncodingException e) {
+                CommonTasks.showToastMessage(this, e.getMessage());
+            }
+        }
+        initViews(postData);
     }
 
     /**
@@ -80,55 +67,25 @@ public class LbflCreditCardCashInActivity extends BaseActivity {
                 "&productCode=" + URLEncoder.encode(baseRequest.getProductCode(), "UTF-8");
     }
 
-    @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
-    private void initViews() {
-        String postData = null;
-        if ("CREDIT_CARD_CASHIN_PURPOSE_MOBILE_RECHARGE".equals(getIntent().getStringExtra("CREDIT_CARD_CASHIN_PURPOSE"))
-                && getIntent().hasExtra("TRANSACTION_DATA")) {
-            try {
-                postData = buildMobileRechargeForm((MobileRechargeData) getIntent().getSerializableExtra("TRANSACTION_DATA"));
-            } catch (UnsupportedEncodingException e) {
-                CommonTasks.showToastMessage(this, e.getMessage());
-            }
-        }
+    @Override
+    protected int noPageMessage() {
+        return R.string.an_error_occured;
+    }
 
-        webView = findViewById(R.id.webView);
-        webView.setWebChromeClient(new WebChromeClient());
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-                controlProgressBar(true);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
-                controlProgressBar(false);
-            }
-
-            @Override
-            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
-                controlProgressBar(false);
-                if (request.isForMainFrame()) {
-                    webView.setVisibility(View.GONE);
-                    showResult(getString(R.string.service_is_currently_unavailable), false);
-                }
-            }
-        });
+    /**
+     * Here page is the mobile recharge form, posted to the card payment page.
+     */
+    @SuppressLint("AddJavascriptInterface")
+    @Override
+    protected void loadPage(String page) {
         webView.addJavascriptInterface(new WebViewJavaScriptInterface(), "Android");
+        webView.postUrl(CommonURL.getInstance().LBFL_CREDIT_CARD_CASH_IN_URL, page.getBytes());
+    }
 
-        TextView textViewEmptyList = findViewById(R.id.textViewEmptyList);
-        if (postData == null || !CommonTasks.isOnline(this)) {
-            textViewEmptyList.setVisibility(View.VISIBLE);
-            webView.setVisibility(View.GONE);
-            CommonTasks.showToastMessage(this, getString(postData == null ? R.string.an_error_occured : R.string.check_internet_connection));
-        } else {
-            webView.postUrl(CommonURL.getInstance().LBFL_CREDIT_CARD_CASH_IN_URL, postData.getBytes());
-        }
+    @Override
+    protected void onPageLoadFailed() {
+        webView.setVisibility(View.GONE);
+        showResult(getString(R.string.service_is_currently_unavailable), false);
     }
 
     private void showResult(String message, boolean success) {

@@ -11,6 +11,8 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -94,6 +96,14 @@ class Api {
         routes.put("um_customer_getMyGroups", this::myGroups);
         routes.put("um_customer_getMemberFromGroups", this::groupMembers);
         routes.put("um_customer_addOrUpdateMemberToGroup", this::addOrUpdateGroupMember);
+        routes.put("dpa_walletless_transaction_get", this::walletLessHistory);
+        routes.put("dpa_card_transactions", this::cardTransactions);
+        routes.put("um_customer_pendingTransactionByType", this::bankTransfers);
+        routes.put("ntf_getNotifications", this::notifications);
+        routes.put("ntf_deleteNotification", this::deleteNotification);
+        routes.put("um_customer_getUserProfileInfo", this::profile);
+        routes.put("um_customer_updateUserProfileInfo", this::updateProfile);
+        routes.put("um_customer_upload_document", this::uploadDocument);
     }
 
     // ---- request helpers ----
@@ -1337,5 +1347,314 @@ class Api {
             }
         }
         throw new ApiException("30094", "Group member not found.");
+    }
+
+    // ---- card, wallet-less and bank transactions ----
+
+    /** Rows from-to of a page of limit rows (pageNumber from 0); no limit: all of them. */
+    private static <T> List<T> pageOf(List<T> items, int pageNumber, int limit) {
+        if (limit <= 0) {
+            return items;
+        }
+        int from = Math.max(0, pageNumber) * limit;
+        return from >= items.size() ? new ArrayList<>() : items.subList(from, Math.min(items.size(), from + limit));
+    }
+
+    /** The customer's card payments made without the wallet, within the dates and of a type (0: all). */
+    private JsonElement walletLessHistory(JsonObject body) throws ApiException {
+        Customer customer = caller(body);
+        LocalDate from = date(str(body, "fromDate"));
+        LocalDate to = date(str(body, "toDate"));
+        int type = integer(body, "transactionType", 0);
+        List<Wallet.WalletLessPayment> mine = new ArrayList<>();
+        for (Wallet.WalletLessPayment payment : wallet.walletLessPayments) {
+            LocalDate day = LocalDateTime.parse(payment.date, Wallet.DATE_TIME).toLocalDate();
+            if (payment.walletId.equals(customer.mobile) && (from == null || !day.isBefore(from))
+                    && (to == null || !day.isAfter(to)) && (type == 0 || payment.typeId == type)) {
+                mine.add(payment);
+            }
+        }
+        mine.sort((a, b) -> b.date.compareTo(a.date));
+        int limit = integer(body, "limit", 0);
+        JsonArray list = new JsonArray();
+        for (Wallet.WalletLessPayment payment : pageOf(mine, integer(body, "pageNumber", 0), limit)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", payment.id);
+            item.addProperty("walletId", payment.walletId);
+            item.addProperty("orderId", payment.orderId);
+            item.addProperty("txnId", payment.txnId);
+            item.addProperty("type", payment.type);
+            item.addProperty("biller", payment.biller);
+            item.addProperty("description", payment.description);
+            item.addProperty("payerName", customer.name);
+            item.addProperty("payeeName", payment.payeeName);
+            item.addProperty("paymentChannel", payment.paymentChannel);
+            item.addProperty("cardName", payment.cardName);
+            item.addProperty("amount", payment.amount);
+            item.addProperty("cardFee", payment.cardFee);
+            item.addProperty("totalCardFee", payment.cardFee);
+            item.addProperty("statusCode", payment.statusCode);
+            item.addProperty("statusMessage", payment.statusMessage);
+            item.addProperty("createdDate", payment.date);
+            item.addProperty("createdBy", customer.mobile);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalItem", mine.size());
+        data.addProperty("totalPages", limit > 0 ? (mine.size() + limit - 1) / limit : 1);
+        data.add("walletLessPaymentEntityList", list);
+        return data;
+    }
+
+    /**
+     * The customer's card refills of a transactionType, "not_completed" (or a status), sorted by id
+     * or date as asked, a page of size rows at a time.
+     */
+    private JsonElement cardTransactions(JsonObject body) throws ApiException {
+        Customer customer = caller(body);
+        String type = str(body, "transactionType");
+        String status = str(body, "transactionStatus");
+        List<Wallet.CardTransaction> mine = new ArrayList<>();
+        for (Wallet.CardTransaction transaction : wallet.cardTransactions) {
+            if (transaction.walletNo.equals(customer.mobile)
+                    && (type == null || type.equalsIgnoreCase(transaction.transactionType))
+                    && (status == null || ("not_completed".equals(status) ? !"completed".equals(transaction.status)
+                    : status.equalsIgnoreCase(transaction.status)))) {
+                mine.add(transaction);
+            }
+        }
+        Comparator<Wallet.CardTransaction> order = "id".equals(str(body, "sortedProperty"))
+                ? Comparator.comparingLong(transaction -> transaction.id)
+                : Comparator.comparing(transaction -> transaction.date);
+        mine.sort("desc".equalsIgnoreCase(str(body, "sortedAscDesc")) ? order.reversed() : order);
+        JsonArray list = new JsonArray();
+        for (Wallet.CardTransaction transaction : pageOf(mine, integer(body, "page", 0), integer(body, "size", 0))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", transaction.id);
+            item.addProperty("customerWalletNo", transaction.walletNo);
+            item.addProperty("transactionType", transaction.transactionType);
+            item.addProperty("status", transaction.status);
+            item.addProperty("orderId", transaction.orderId);
+            item.addProperty("txnRefNo", transaction.txnRefNo);
+            item.addProperty("transactionTrackingId", transaction.orderId);
+            item.addProperty("gateway", transaction.gateway);
+            item.addProperty("failureReason", transaction.failureReason);
+            item.addProperty("note", transaction.note);
+            item.addProperty("amount", transaction.amount);
+            item.addProperty("cardFee", transaction.cardFee);
+            item.addProperty("transactionDate", transaction.date);
+            item.addProperty("requestSource", "APP");
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCount", mine.size());
+        data.add("transactionList", list);
+        return data;
+    }
+
+    /** The customer's bank refills and withdrawals whose status is in refillAndWithdrawalStatusList, newest first. */
+    private JsonElement bankTransfers(JsonObject body) throws ApiException {
+        Customer customer = caller(body);
+        List<String> statuses = new ArrayList<>();
+        JsonElement wanted = body.get("refillAndWithdrawalStatusList");
+        if (wanted != null && wanted.isJsonArray()) {
+            for (JsonElement status : wanted.getAsJsonArray()) {
+                statuses.add(status.getAsString());
+            }
+        }
+        List<Wallet.BankTransfer> mine = new ArrayList<>();
+        for (Wallet.BankTransfer transfer : wallet.bankTransfers) {
+            if (transfer.walletId.equals(customer.mobile) && (statuses.isEmpty() || statuses.contains(transfer.status))) {
+                mine.add(transfer);
+            }
+        }
+        mine.sort((a, b) -> Long.compare(b.createdDate, a.createdDate));
+        JsonArray list = new JsonArray();
+        for (Wallet.BankTransfer transfer : page(mine, body)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", transfer.id);
+            item.addProperty("walletId", transfer.walletId);
+            item.addProperty("credentialId", customer.id);
+            item.addProperty("type", transfer.type);
+            item.addProperty("walletRefillStatus", transfer.status);
+            item.addProperty("amount", Wallet.money(transfer.amount));
+            item.addProperty("bankCode", transfer.bankCode);
+            item.addProperty("bankName", str(bank(transfer.bankCode), "bankName"));
+            item.addProperty("branchName", str(branch(transfer.branchRoutingNumber), "branchName"));
+            item.addProperty("bankAccName", transfer.accountName);
+            item.addProperty("accountNumber", transfer.accountNumber);
+            item.addProperty("txRefId", transfer.txRefId);
+            item.addProperty("note", transfer.note);
+            item.addProperty("createdDate", transfer.createdDate);
+            item.addProperty("productCode", "FS");
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", mine.size());
+        data.add("userTxDetails", list);
+        return data;
+    }
+
+    // ---- notifications ----
+
+    /** The app ends its paging only on exactly this message. */
+    private static final String NO_NOTIFICATION_FOUND = "No notification found";
+
+    /** A page of the customer's notifications, newest first; past the last one, NO_NOTIFICATION_FOUND. */
+    private JsonElement notifications(JsonObject body) throws ApiException {
+        Customer customer = caller(body);
+        List<Wallet.Notification> mine = new ArrayList<>();
+        for (Wallet.Notification notification : wallet.notifications) {
+            if (notification.mobile.equals(customer.mobile)) {
+                mine.add(notification);
+            }
+        }
+        mine.sort((a, b) -> Long.compare(b.date, a.date));
+        JsonArray list = new JsonArray();
+        for (Wallet.Notification notification : page(mine, body)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", notification.id);
+            item.addProperty("userId", customer.id);
+            item.addProperty("title", notification.title);
+            item.addProperty("detail", notification.detail);
+            item.addProperty("referenceNumber", notification.referenceNumber);
+            item.addProperty("date", notification.date);
+            item.addProperty("read", notification.read);
+            list.add(item);
+        }
+        if (list.size() == 0) {
+            throw new ApiException("30120", NO_NOTIFICATION_FOUND);
+        }
+        JsonObject data = new JsonObject();
+        data.add("userNotificationList", list);
+        return data;
+    }
+
+    private JsonElement deleteNotification(JsonObject body) throws ApiException {
+        Customer customer = caller(body);
+        Integer id = optionalInteger(body, "id");
+        for (Iterator<Wallet.Notification> it = wallet.notifications.iterator(); it.hasNext(); ) {
+            Wallet.Notification notification = it.next();
+            if (id != null && notification.id == id && notification.mobile.equals(customer.mobile)) {
+                it.remove();
+                return empty();
+            }
+        }
+        throw new ApiException("30121", "Notification not found.");
+    }
+
+    // ---- profile and documents ----
+
+    private JsonObject profileOf(Customer customer) {
+        return wallet.gson.toJsonTree(customer.profile).getAsJsonObject();
+    }
+
+    private JsonElement profile(JsonObject body) throws ApiException {
+        return profileOf(caller(body));
+    }
+
+    /** The name behind a two-digit choice code (01 the first); no code: the value kept. */
+    private static String choice(List<String> names, String code, String kept) throws ApiException {
+        if (code == null || code.isEmpty()) {
+            return kept;
+        }
+        try {
+            return names.get(Integer.parseInt(code) - 1);
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
+            throw new ApiException("30122", "Invalid choice: " + code);
+        }
+    }
+
+    /** Text fields replace the profile's; the coded choices change only when a code is sent. */
+    private JsonElement updateProfile(JsonObject body) throws ApiException {
+        Customer customer = caller(body);
+        Wallet.Profile profile = customer.profile;
+        Wallet.ProfileChoices choices = wallet.seed.profileChoices;
+        String gender = str(body, "gender");
+        if (gender != null && !gender.matches("[FMO]")) {
+            throw new ApiException("30123", "Invalid gender: " + gender);
+        }
+        profile.sourceOfIncome = choice(choices.sourceOfIncome, str(body, "sourceOfIncomeCode"), profile.sourceOfIncome);
+        profile.estimatedMonthlyIncome = choice(choices.estimatedMonthlyIncome, str(body, "estimatedMonthlyIncomeCode"),
+                profile.estimatedMonthlyIncome);
+        profile.transactionPurpose = choice(choices.transactionPurpose, str(body, "transactionPurposeCode"),
+                profile.transactionPurpose);
+        profile.occupation = choice(choices.occupations, str(body, "occupationCode"),
+                str(body, "occupation") != null ? str(body, "occupation") : profile.occupation);
+        if (gender != null) {
+            profile.gender = gender;
+        }
+        if (str(body, "dateOfBirth") != null) {
+            profile.dateOfBirth = str(body, "dateOfBirth");
+        }
+        if (str(body, "organizationName") != null) {
+            profile.organizationName = str(body, "organizationName");
+        }
+        if (str(body, "interest") != null) {
+            profile.interest = str(body, "interest");
+        }
+        if (str(body, "fatherName") != null) {
+            profile.fatherName = str(body, "fatherName");
+        }
+        if (str(body, "motherName") != null) {
+            profile.motherName = str(body, "motherName");
+        }
+        if (str(body, "presentAddress") != null) {
+            profile.presentAddress = str(body, "presentAddress");
+        }
+        if (str(body, "permanentAddress") != null) {
+            profile.permanentAddress = str(body, "permanentAddress");
+        }
+        if (str(body, "residentialAddress") != null) {
+            profile.residentialAddress = str(body, "residentialAddress");
+        }
+        return profileOf(customer);
+    }
+
+    /** Keeps the base64 file under a new name; a PROFILE_PICTURE becomes the customer's picture. */
+    private JsonElement uploadDocument(JsonObject body) throws ApiException {
+        Customer customer = caller(body);
+        String documentType = str(body, "documentType");
+        String fileType = str(body, "fileType");
+        if (documentType == null || fileType == null || !fileType.matches("[A-Za-z0-9]{1,5}")) {
+            throw new ApiException("30124", "Please choose the document type and a file.");
+        }
+        Wallet.Document document = new Wallet.Document();
+        try {
+            document.content = Base64.getMimeDecoder().decode(String.valueOf(str(body, "file")));
+        } catch (IllegalArgumentException e) {
+            throw new ApiException("30125", "The file could not be read.");
+        }
+        if (document.content.length == 0) {
+            throw new ApiException("30125", "The file could not be read.");
+        }
+        document.id = wallet.nextId();
+        document.name = customer.mobile + "_" + documentType.toLowerCase() + "_" + wallet.token().substring(0, 16) + "." + fileType;
+        document.owner = customer.mobile;
+        document.documentType = documentType;
+        document.fileType = fileType;
+        wallet.documents.put(document.name, document);
+        if ("PROFILE_PICTURE".equals(documentType)) {
+            customer.documentName = document.name;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("documentId", document.id);
+        data.addProperty("documentName", document.name);
+        return data;
+    }
+
+    /** A stored document by its name, for a call from a live session (um_dmoney_documents_post). */
+    Wallet.Document document(JsonObject body) throws ApiException {
+        caller(body);
+        return document(str(body, "fileName"));
+    }
+
+    /** A stored document by its name (um_dmoney_documents?fileName=). */
+    Wallet.Document document(String fileName) throws ApiException {
+        Wallet.Document document = fileName == null ? null : wallet.documents.get(fileName);
+        if (document == null) {
+            throw new ApiException(404, "30127", "Document not found.");
+        }
+        return document;
     }
 }

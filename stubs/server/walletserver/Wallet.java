@@ -89,6 +89,7 @@ class Wallet {
         String documentName;
         String fcmKey;
         Settings settings;
+        Profile profile = new Profile();
         List<UserFunction> roles = new ArrayList<>();
         List<Device> devices = new ArrayList<>();
     }
@@ -216,6 +217,122 @@ class Wallet {
         String status;
     }
 
+    /** The fields of the customer's profile page (UserProfileInfoResponse). */
+    static class Profile {
+        String gender;
+        String dateOfBirth;
+        String fatherName;
+        String motherName;
+        String presentAddress;
+        String permanentAddress;
+        String residentialAddress;
+        String occupation;
+        String organizationName;
+        String interest;
+        String sourceOfIncome;
+        String estimatedMonthlyIncome;
+        String transactionPurpose;
+    }
+
+    /** The names behind the two-digit codes (01 = the first) the app sends for profile choices. */
+    static class ProfileChoices {
+        List<String> occupations = new ArrayList<>();
+        List<String> sourceOfIncome = new ArrayList<>();
+        List<String> estimatedMonthlyIncome = new ArrayList<>();
+        List<String> transactionPurpose = new ArrayList<>();
+    }
+
+    /** A file a customer uploaded (profile picture), served back by its name. */
+    static class Document {
+        int id;
+        String name;
+        String owner;
+        String documentType;
+        String fileType;
+        byte[] content;
+    }
+
+    static class Notification {
+        int id;
+        String mobile;
+        String title;
+        String detail;
+        String referenceNumber;
+        /** Epoch millis. */
+        long date;
+        /** In seed.json, in place of date: so many days before the server starts. */
+        Integer daysAgo;
+        int read;
+    }
+
+    /** A payment made by card through the payment aggregator, without the wallet's money. */
+    static class WalletLessPayment {
+        long id;
+        String walletId;
+        String orderId;
+        String txnId;
+        /** The transaction type (transactionTypes) the app filters by. */
+        int typeId;
+        /** TopUp, BillPay... */
+        String type;
+        String biller;
+        String description;
+        String payeeName;
+        String paymentChannel;
+        String cardName;
+        BigDecimal amount;
+        BigDecimal cardFee;
+        Integer statusCode;
+        /** COMPLETED, PENDING, FAILED */
+        String statusMessage;
+        /** yyyy-MM-dd'T'HH:mm:ss */
+        String date;
+        /** In seed.json, in place of date: so many days before the server starts, at time (HH:mm:ss). */
+        Integer daysAgo;
+        String time;
+    }
+
+    /** A wallet refill from a card through the payment aggregator. */
+    static class CardTransaction {
+        long id;
+        String walletNo;
+        /** refill */
+        String transactionType;
+        /** completed, failed, pending */
+        String status;
+        String orderId;
+        String txnRefNo;
+        String gateway;
+        String failureReason;
+        String note;
+        BigDecimal amount;
+        BigDecimal cardFee;
+        String date;
+        Integer daysAgo;
+        String time;
+    }
+
+    /** A wallet refill from, or withdrawal to, the customer's bank account. */
+    static class BankTransfer {
+        long id;
+        String walletId;
+        /** a UserTransactionTypeStatus name: Refill, Withdrawal... */
+        String type;
+        /** a WalletRefillStatus name: Initialized, InProgress, Exported, Success, Failed... */
+        String status;
+        String bankCode;
+        String branchRoutingNumber;
+        String accountName;
+        String accountNumber;
+        String txRefId;
+        String note;
+        BigDecimal amount;
+        /** Epoch millis. */
+        long createdDate;
+        /** In seed.json, in place of createdDate: so many days before the server starts. */
+        Integer daysAgo;
+    }
+
     /** The shape of seed.json. */
     static class Seed {
         List<Customer> customers = new ArrayList<>();
@@ -236,6 +353,11 @@ class Wallet {
         Map<String, BigDecimal> feePercent = new HashMap<>();
         /** Type, settings and roles of a wallet opened by registration. */
         Customer newCustomer;
+        ProfileChoices profileChoices = new ProfileChoices();
+        List<Notification> notifications = new ArrayList<>();
+        List<WalletLessPayment> walletLessPayments = new ArrayList<>();
+        List<CardTransaction> cardTransactions = new ArrayList<>();
+        List<BankTransfer> bankTransfers = new ArrayList<>();
     }
 
     final Gson gson = new Gson();
@@ -249,6 +371,11 @@ class Wallet {
     final List<Group> groups = new ArrayList<>();
     final List<SplitPay> splitPays = new ArrayList<>();
     final List<BankAccount> bankAccounts = new ArrayList<>();
+    final List<Notification> notifications = new ArrayList<>();
+    final Map<String, Document> documents = new HashMap<>();
+    final List<WalletLessPayment> walletLessPayments = new ArrayList<>();
+    final List<CardTransaction> cardTransactions = new ArrayList<>();
+    final List<BankTransfer> bankTransfers = new ArrayList<>();
     /** Numbers whose registration OTP has been verified. */
     final Set<String> verifiedForRegistration = new HashSet<>();
     final SmsGateway sms = new SmsGateway();
@@ -270,6 +397,35 @@ class Wallet {
             }
             transactions.add(transaction);
         }
+        for (Notification notification : seed.notifications) {
+            if (notification.daysAgo != null) {
+                notification.date = System.currentTimeMillis() - notification.daysAgo * 86_400_000L;
+            }
+            notifications.add(notification);
+        }
+        for (WalletLessPayment payment : seed.walletLessPayments) {
+            if (payment.date == null) {
+                payment.date = dateTime(payment.daysAgo, payment.time);
+            }
+            walletLessPayments.add(payment);
+        }
+        for (CardTransaction transaction : seed.cardTransactions) {
+            if (transaction.date == null) {
+                transaction.date = dateTime(transaction.daysAgo, transaction.time);
+            }
+            cardTransactions.add(transaction);
+        }
+        for (BankTransfer transfer : seed.bankTransfers) {
+            if (transfer.daysAgo != null) {
+                transfer.createdDate = System.currentTimeMillis() - transfer.daysAgo * 86_400_000L;
+            }
+            bankTransfers.add(transfer);
+        }
+    }
+
+    /** So many days before today, at time (HH:mm:ss), as yyyy-MM-dd'T'HH:mm:ss. */
+    private static String dateTime(int daysAgo, String time) {
+        return LocalDate.now().minusDays(daysAgo).atTime(LocalTime.parse(time)).format(DATE_TIME);
     }
 
     // ---- lookups ----

@@ -948,7 +948,9 @@ public class HistoryFragment extends BaseFragment
 
     @Override
     public void onSuccess(Object consumerRequestResultObjectFetched) {
-        if (getLifecycleActivity() == null) {
+        // The presenter is a singleton HomeFragment uses too: a late reply to Home's request
+        // lands here, and only the wallet-history category asked for these rows.
+        if (getLifecycleActivity() == null || selectedTransactionCategory != TRANSACTION_TYPE.COMPLETED) {
             return;
         }
         mSwipeRefreshLayout.setRefreshing(false);

@@ -252,6 +252,7 @@ public class ProfileFragment extends BaseFragment implements IProfilePictureView
         ivProfile = view.findViewById(R.id.ivProfile);
 
         ivProfile.setImageUrl(CommonTasks.getPreferences(getLifecycleActivity(), "PROFILE_PIC_URL"), getResources().getDrawable(R.drawable.ic_profile_thumb));
+        profilePresenter.getProfileInformation();
         ivProfile.setOnClickListener(view1 -> {
             checksPermission();
         });

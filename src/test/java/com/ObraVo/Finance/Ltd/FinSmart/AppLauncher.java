@@ -39,7 +39,9 @@ public class AppLauncher {
             }
             screen = next;
         }
-        Screens.idleFor(3000);
+        // The screen's own calls to the server get two seconds to answer.
+        long settled = System.currentTimeMillis() + 2000;
+        Screens.waitUntil(() -> System.currentTimeMillis() > settled);
         File png = new File("target/screen.png");
         Screens.screenshot(screen, png);
         System.out.println("== screen: " + screen.getClass().getName());

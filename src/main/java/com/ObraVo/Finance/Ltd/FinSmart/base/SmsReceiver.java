@@ -1,13 +1,17 @@
 package com.ObraVo.Finance.Ltd.FinSmart.base;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
-import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,8 +23,6 @@ import java.util.regex.Pattern;
  */
 public class SmsReceiver extends BroadcastReceiver {
 
-    public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
-    public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
     /**
      * Only Play services holds this, so no other app can type a code into the screen.
      */
@@ -43,56 +45,28 @@ public class SmsReceiver extends BroadcastReceiver {
      */
     public static void bindListener(Activity activity, SmsListener smsListener) {
         SmsReceiver smsReceiver = new SmsReceiver(smsListener);
-        IntentFilter intentFilter = new IntentFilter(SMS_RETRIEVED_ACTION);
+        IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(smsReceiver, intentFilter, SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
             activity.registerReceiver(smsReceiver, intentFilter, SEND_PERMISSION, null);
         }
 
-        Application application = activity.getApplication();
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityDestroyed(Activity destroyedActivity) {
-                if (destroyedActivity == activity) {
-                    activity.unregisterReceiver(smsReceiver);
-                    application.unregisterActivityLifecycleCallbacks(this);
-                }
-            }
-
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+        // The OTP screens are AppCompat activities, so their lifecycle says when they end.
+        ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                activity.unregisterReceiver(smsReceiver);
             }
         });
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!SMS_RETRIEVED_ACTION.equals(intent.getAction()) || intent.getExtras() == null) {
+        if (!SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction()) || intent.getExtras() == null) {
             return;
         }
         // A retriever time-out comes without a message.
-        String message = intent.getExtras().getString(EXTRA_SMS_MESSAGE);
+        String message = intent.getExtras().getString(SmsRetriever.EXTRA_SMS_MESSAGE);
         if (message == null) {
             return;
         }

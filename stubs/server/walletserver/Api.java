@@ -104,6 +104,14 @@ class Api {
         routes.put("um_customer_getUserProfileInfo", this::profile);
         routes.put("um_customer_updateUserProfileInfo", this::updateProfile);
         routes.put("um_customer_upload_document", this::uploadDocument);
+
+        new AccountApi(this).addTo(routes);
+        new ProfileApi(this).addTo(routes);
+        new InfoApi(this).addTo(routes);
+        new SupportApi(this).addTo(routes);
+        new MoneyApi(this).addTo(routes);
+        new PaymentApi(this).addTo(routes);
+        new EkycFamilyApi(this).addTo(routes);
     }
 
     // ---- request helpers ----

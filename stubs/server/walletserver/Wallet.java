@@ -379,6 +379,7 @@ class Wallet {
     /** Numbers whose registration OTP has been verified. */
     final Set<String> verifiedForRegistration = new HashSet<>();
     final SmsGateway sms = new SmsGateway();
+    final MailGateway mail = new MailGateway();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
 

@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.LoginActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,6 +79,27 @@ public final class Screens {
         Activity[] opened = new Activity[1];
         waitUntil(() -> (opened[0] = follow(from)) != null);
         return opened[0];
+    }
+
+    /** Logs in through LoginActivity's views on the device with that ANDROID_ID; returns the screen it opens. */
+    public static Activity logIn(String mobile, String pin, String deviceNumber) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, deviceNumber);
+        Activity login = open(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.editTextWalletId)).setText(mobile);
+        ((EditText) login.findViewById(R.id.editTextPin)).setText(pin);
+        idleFor(1100);
+        login.findViewById(R.id.buttonLogin).performClick();
+        return next(login);
+    }
+
+    /** Answers the image picker the screen opened last (the cropper stand-in's) with that file, as the user's pick. */
+    public static void pickImage(Activity screen, File image) {
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        if (!Intent.ACTION_CHOOSER.equals(picker.getAction())) {
+            throw new AssertionError("no image picker was opened: " + picker);
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
     }
 
     public static String visibleTexts(Activity activity) {

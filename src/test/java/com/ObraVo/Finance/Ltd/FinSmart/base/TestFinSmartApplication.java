@@ -2,10 +2,12 @@ package com.ObraVo.Finance.Ltd.FinSmart.base;
 
 import android.content.Context;
 import android.content.pm.Signature;
+import android.provider.Settings;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 
 import walletserver.WalletServer;
 
@@ -41,6 +43,9 @@ public class TestFinSmartApplication extends FinSmartApplication {
                 .putString("REFILL_BASE_URL", walletServer.refillBaseUrl())
                 .putString("LIFE_STYLE", walletServer.lifeStyleUrl())
                 .commit();
+        // Every device has its own ANDROID_ID; a test that logs in on a seeded device sets that one.
+        Settings.Secure.putString(base.getContentResolver(), Settings.Secure.ANDROID_ID,
+                String.format("%016x", new SecureRandom().nextLong()));
         shadowOf(base.getPackageManager()).getInternalMutablePackageInfo(base.getPackageName())
                 .signatures = new Signature[]{new Signature("finsmart-test-signing-key".getBytes())};
         super.attachBaseContext(base);

@@ -78,6 +78,38 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ILogoutPresenter
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MyPasswordTransformationMethod;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.NetworkImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.InviteFriendsActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.info.HelpActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.my_wallet.MyWalletOptionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.loyalty.LoyaltyActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.SendMoneyActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.CashOutWalletActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.MerchantPaymentOptionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.FundTransferOptionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.requestmoney.RequestMoneyActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.splitpay.SplitPayActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.group.GroupsActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.BillPaymentOptionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.BillPaymentWebViewActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.DonationRecipientListActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.mobile_recharge.MobileRechargeActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.AirTicketSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.DHealthSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.DLandSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.DLegalSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.DShopSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.FoodSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.FishAndMeatSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.GrocerySelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.InsuranceSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.MovieTicketSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.OnDemandServiceSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.TravelSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.VehicleSecuritySelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.VehicleSolutionSelectionActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.worldcup.WorldCupActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.FamilyPayActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.FamilyPayFundTransferActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -331,6 +363,134 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                 if (userFunction.getServiceCode() == 5014) {
                     homeButtonArrayList.add(new HomeButton(R.drawable.loan_calculator, getString(R.string.emi_calculator), EcommerceLaunchActivity.class, 5014, 35));
+                }
+
+                if (userFunction.getServiceCode() == 3101) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_invite_friends, getString(R.string.invite_friends), InviteFriendsActivity.class, 3101, 18));
+                }
+
+                if (userFunction.getServiceCode() == 3102) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_help, getString(R.string.help), HelpActivity.class, 3102, 19));
+                }
+
+                if (userFunction.getServiceCode() == 3103) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_my_wallet, getString(R.string.my_wallet), MyWalletOptionActivity.class, 3103, 20));
+                }
+
+                if (userFunction.getServiceCode() == 3104) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_loyalty, getString(R.string.loyalty), LoyaltyActivity.class, 3104, 21));
+                }
+
+                if (userFunction.getServiceCode() == 3105) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_send_money, getString(R.string.send_money), SendMoneyActivity.class, 3105, 22));
+                }
+
+                if (userFunction.getServiceCode() == 3106) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_cash_out, getString(R.string.cash_out), CashOutWalletActivity.class, 3106, 23));
+                }
+
+                if (userFunction.getServiceCode() == 3107) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_merchant_payment, getString(R.string.merchant_payment), MerchantPaymentOptionActivity.class, 3107, 24));
+                }
+
+                if (userFunction.getServiceCode() == 3108) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_fund_transfer, getString(R.string.fund_transfer), FundTransferOptionActivity.class, 3108, 25));
+                }
+
+                if (userFunction.getServiceCode() == 3109) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_request_money, getString(R.string.request_money), RequestMoneyActivity.class, 3109, 27));
+                }
+
+                if (userFunction.getServiceCode() == 3110) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_split_pay, getString(R.string.split_pay), SplitPayActivity.class, 3110, 28));
+                }
+
+                if (userFunction.getServiceCode() == 3111) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_groups, getString(R.string.groups), GroupsActivity.class, 3111, 29));
+                }
+
+                if (userFunction.getServiceCode() == 3112) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_utility_bill, getString(R.string.utility_bill), BillPaymentOptionActivity.class, 3112, 30));
+                }
+
+                if (userFunction.getServiceCode() == 3113) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_pay_bills, getString(R.string.pay_bills), BillPaymentWebViewActivity.class, 3113, 31));
+                }
+
+                if (userFunction.getServiceCode() == 3114) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_donation, getString(R.string.donation), DonationRecipientListActivity.class, 3114, 36));
+                }
+
+                if (userFunction.getServiceCode() == 3115) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_recharge_by_card, getString(R.string.recharge_by_card), MobileRechargeActivity.class, 3115, 37));
+                }
+
+                if (userFunction.getServiceCode() == 3116) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_air_ticket, getString(R.string.air_ticket), AirTicketSelectionActivity.class, 3116, 38));
+                }
+
+                if (userFunction.getServiceCode() == 3117) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_health, getString(R.string.health), DHealthSelectionActivity.class, 3117, 39));
+                }
+
+                if (userFunction.getServiceCode() == 3118) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_land, getString(R.string.land), DLandSelectionActivity.class, 3118, 40));
+                }
+
+                if (userFunction.getServiceCode() == 3119) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_legal, getString(R.string.legal), DLegalSelectionActivity.class, 3119, 41));
+                }
+
+                if (userFunction.getServiceCode() == 3120) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_shop, getString(R.string.shop), DShopSelectionActivity.class, 3120, 42));
+                }
+
+                if (userFunction.getServiceCode() == 3121) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_food, getString(R.string.food), FoodSelectionActivity.class, 3121, 43));
+                }
+
+                if (userFunction.getServiceCode() == 3122) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_fish_and_meat, getString(R.string.fish_and_meat), FishAndMeatSelectionActivity.class, 3122, 44));
+                }
+
+                if (userFunction.getServiceCode() == 3123) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_grocery, getString(R.string.grocery), GrocerySelectionActivity.class, 3123, 45));
+                }
+
+                if (userFunction.getServiceCode() == 3124) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_insurance, getString(R.string.insurance), InsuranceSelectionActivity.class, 3124, 46));
+                }
+
+                if (userFunction.getServiceCode() == 3125) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_movie_ticket, getString(R.string.movie_ticket), MovieTicketSelectionActivity.class, 3125, 47));
+                }
+
+                if (userFunction.getServiceCode() == 3126) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_on_demand_service, getString(R.string.on_demand_service), OnDemandServiceSelectionActivity.class, 3126, 48));
+                }
+
+                if (userFunction.getServiceCode() == 3127) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_travel_packages, getString(R.string.travel_packages), TravelSelectionActivity.class, 3127, 49));
+                }
+
+                if (userFunction.getServiceCode() == 3128) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_vehicle_security, getString(R.string.vehicle_security), VehicleSecuritySelectionActivity.class, 3128, 50));
+                }
+
+                if (userFunction.getServiceCode() == 3129) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_vehicle_solution, getString(R.string.vehicle_solution), VehicleSolutionSelectionActivity.class, 3129, 51));
+                }
+
+                if (userFunction.getServiceCode() == 3130) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_world_cup, getString(R.string.world_cup), WorldCupActivity.class, 3130, 52));
+                }
+
+                if (userFunction.getServiceCode() == 3131) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_family_pay, getString(R.string.family_pay), FamilyPayActivity.class, 3131, 53));
+                }
+
+                if (userFunction.getServiceCode() == 3132) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_family_fund_transfer, getString(R.string.family_fund_transfer), FamilyPayFundTransferActivity.class, 3132, 54));
                 }
 
             }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.provider.Settings;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
@@ -19,7 +16,6 @@ import com.chaos.view.PinView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import walletserver.WalletServer;
 
@@ -34,7 +30,7 @@ public class LogoutAndNewDeviceTest {
 
     @Test
     public void logoutFromMoreTabEndsTheSessionAndReturnsToLogin() {
-        Activity main = login("01811000002", "654321", "a1b2c3d4e5f60002");
+        Activity main = Screens.logIn("01811000002", "654321", "a1b2c3d4e5f60002");
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(server.isLoggedIn("01811000002"));
 
@@ -50,7 +46,7 @@ public class LogoutAndNewDeviceTest {
 
     @Test
     public void loginFromNewDeviceIsVerifiedByTheOtpSent() {
-        Activity verification = login("01611000004", "333444", "f00dfeed00000004");
+        Activity verification = Screens.logIn("01611000004", "333444", "f00dfeed00000004");
         assertEquals(DeviceVerificationActivity.class, verification.getClass());
         assertFalse(server.isLoggedIn("01611000004"));
 
@@ -63,15 +59,4 @@ public class LogoutAndNewDeviceTest {
         assertTrue(server.isLoggedIn("01611000004"));
     }
 
-    /** Logs in through LoginActivity's views on the given device; returns the screen it opens. */
-    private Activity login(String mobile, String pin, String deviceNumber) {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, deviceNumber);
-        Activity login = Screens.open(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.editTextWalletId)).setText(mobile);
-        ((EditText) login.findViewById(R.id.editTextPin)).setText(pin);
-        Screens.idleFor(1100);
-        login.findViewById(R.id.buttonLogin).performClick();
-        return Screens.next(login);
-    }
 }

@@ -40,9 +40,11 @@ class Api {
     private static final int PURPOSE_SPLIT_PAY = 17;
     private static final int PURPOSE_CASH_OUT = 21;
 
-    private final Wallet wallet;
+    final Wallet wallet;
     private final SecuritySessions security;
     final Map<String, Handler> routes = new HashMap<>();
+    /** The web pages the app opens in its WebViews (REFILL_BASE_URL, LIFE_STYLE), by path. */
+    final Map<String, BankApi.Page> pages = new HashMap<>();
 
     Api(Wallet wallet, SecuritySessions security) {
         this.wallet = wallet;
@@ -111,17 +113,18 @@ class Api {
         new SupportApi(this).addTo(routes);
         new MoneyApi(this).addTo(routes);
         new PaymentApi(this).addTo(routes);
+        new BankApi(this).addTo(routes);
         new EkycFamilyApi(this).addTo(routes);
     }
 
     // ---- request helpers ----
 
-    private static String str(JsonObject body, String name) {
+    static String str(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static int integer(JsonObject body, String name, int fallback) {
+    static int integer(JsonObject body, String name, int fallback) {
         JsonElement value = body.get(name);
         if (value == null || value.isJsonNull()) {
             return fallback;
@@ -147,7 +150,7 @@ class Api {
         return session;
     }
 
-    private Customer caller(JsonObject body) throws ApiException {
+    Customer caller(JsonObject body) throws ApiException {
         return wallet.customer(session(body).mobile);
     }
 
@@ -657,7 +660,7 @@ class Api {
     }
 
     /** A customer who has OTP turned on confirms each payment with an OTP sent to them. */
-    private void checkPaymentOtp(Customer customer, JsonObject body) throws ApiException {
+    void checkPaymentOtp(Customer customer, JsonObject body) throws ApiException {
         if ("E".equals(customer.settings.otpStatus)) {
             if (str(body, "otp") == null || str(body, "otp").isEmpty()) {
                 throw new ApiException("30022", "Please confirm this payment with the verification code.");
@@ -1037,7 +1040,7 @@ class Api {
 
     // ---- banks and bank beneficiaries ----
 
-    private JsonObject bank(String bankCode) throws ApiException {
+    JsonObject bank(String bankCode) throws ApiException {
         for (JsonObject bank : wallet.seed.banks) {
             if (bankCode != null && bankCode.equals(str(bank, "bankCode"))) {
                 return bank;
@@ -1046,7 +1049,7 @@ class Api {
         throw new ApiException("30110", "Bank not found.");
     }
 
-    private JsonObject branch(String routingNumber) throws ApiException {
+    JsonObject branch(String routingNumber) throws ApiException {
         for (JsonObject branch : wallet.seed.branches) {
             if (routingNumber != null && routingNumber.equals(str(branch, "branchRoutingNumber"))) {
                 return branch;
@@ -1155,7 +1158,7 @@ class Api {
             item.addProperty("bankAccountName", account.accountName);
             item.addProperty("bankAccountNumber", account.accountNumber);
             item.addProperty("status", account.status);
-            item.addProperty("bankSupportRealTimeTransaction", false);
+            item.addProperty("bankSupportRealTimeTransaction", BankApi.realTime(bank));
             data.add(item);
         }
         return data;
@@ -1167,6 +1170,9 @@ class Api {
         for (Wallet.BankAccount account : wallet.bankAccounts) {
             if (account.itemId == itemId && account.owner.equals(owner.mobile) && !"Removed".equals(account.status)) {
                 String status = str(body, "newStatus");
+                if ("Verified".equals(status) && "Valid".equals(account.status)) {
+                    return BankApi.verifyByDeposit(account, body);
+                }
                 if (!"Removed".equals(status)) {
                     throw new ApiException("30114", "This change needs the bank's verification.");
                 }

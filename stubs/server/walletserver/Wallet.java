@@ -215,6 +215,8 @@ class Wallet {
         String details;
         /** a UserBankStatus name: Initial, Verified, Removed... */
         String status;
+        /** The small sum the bank paid into a Valid account, which the customer confirms to verify it. */
+        BigDecimal depositAmount;
     }
 
     /** The fields of the customer's profile page (UserProfileInfoResponse). */

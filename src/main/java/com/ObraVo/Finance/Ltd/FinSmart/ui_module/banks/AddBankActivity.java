@@ -501,7 +501,7 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
         } else if (v.getId() == R.id.imageButtonBankChooser) {
             CommonTasks.hideSoftKeyboard(this);
             Intent intent = new Intent(AddBankActivity.this, BankPickerActivity.class);
-            intent.putExtra("for_bank", "for_bank");
+            intent.putExtra("purposeForBankOrBen", "for_bank");
             startActivityForResult(intent, GET_BANK);
         } else if (v.getId() == R.id.imageButtonBranchChooser) {
             CommonTasks.hideSoftKeyboard(this);

@@ -110,6 +110,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.VehicleSolutionSel
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.worldcup.WorldCupActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.FamilyPayActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.FamilyPayFundTransferActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bank_transaction.WalletRefillActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -491,6 +492,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                 if (userFunction.getServiceCode() == 3132) {
                     homeButtonArrayList.add(new HomeButton(R.drawable.ic_family_fund_transfer, getString(R.string.family_fund_transfer), FamilyPayFundTransferActivity.class, 3132, 54));
+                }
+
+                if (userFunction.getServiceCode() == 3133) {
+                    homeButtonArrayList.add(new HomeButton(R.drawable.ic_wallet_refill, getString(R.string.title_activity_wallet_recharge), WalletRefillActivity.class, 3133, 55));
                 }
 
             }

@@ -1,0 +1,232 @@
+package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bank_transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ObraVo.Finance.Ltd.FinSmart.R;
+import com.ObraVo.Finance.Ltd.FinSmart.Screens;
+import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import walletserver.WalletServer;
+
+/**
+ * Wallet refill (home button "Wallet Refill") from a verified account at a real-time bank with
+ * its OTP, and from a card on the payment aggregator's page; withdrawal to a bank (Fund Transfer,
+ * Account Transfer) with the customer's OTP.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefillAndWithdrawTest {
+
+    private static final String REFILLER = "01781000021";
+    private static final String WITHDRAWER = "01781000031";
+
+    private final WalletServer server = TestFinSmartApplication.server();
+
+    @Test
+    public void refillsFromAVerifiedBankAccountWithTheBanksOtp() {
+        BigDecimal before = server.balance(REFILLER);
+        Activity otp = refillFromBank("500");
+        assertEquals("OTP Verification", ((Toolbar) otp.findViewById(R.id.toolbar)).getTitle().toString());
+        enterOtp(otp, otpSentTo(REFILLER));
+
+        assertEquals("BDT 500.00 has been added to your wallet from Jamuna Digital Bank PLC.", dialogText());
+        assertEquals(before.add(new BigDecimal("500.00")), server.balance(REFILLER));
+    }
+
+    @Test
+    public void refillsFromACardOnTheAggregatorsPage() throws IOException {
+        BigDecimal before = server.balance(REFILLER);
+        Activity refill = openRefill();
+        ((RadioGroup) refill.findViewById(R.id.rgRefillType)).getChildAt(1).performClick();
+        ((EditText) refill.findViewById(R.id.etAmount)).setText("250");
+        refill.findViewById(R.id.btnSubmit).performClick();
+        tapDialogButton(R.id.tvPositive);
+        Activity card = Screens.next(refill);
+
+        // The page the WebView was given, and the card form it shows, answered as the page would be.
+        WebView webView = card.findViewById(R.id.webView);
+        String page = fetch(shadowOf(webView).getLastLoadedUrl(), null);
+        assertTrue(page, page.contains("Refill wallet " + REFILLER + " with BDT 250.00"));
+        String orderId = page.replaceAll("(?s).*name=\"orderId\" value=\"([^\"]+)\".*", "$1");
+        String answer = fetch(server.refillBaseUrl() + "payByCard",
+                "orderId=" + orderId + "&cardNumber=4111111111111111&expiry=12/39&cvv=123");
+        assertTrue(answer, answer.contains("Refill.onResponse('200')"));
+        ((WalletRefillFromCardWebViewActivity.WebViewJavaScriptInterface) shadowOf(webView)
+                .getJavascriptInterface("Refill")).onResponse("200");
+
+        assertEquals("Your wallet has been refilled from the card successfully.", dialogText());
+        assertEquals(before.add(new BigDecimal("250.00")), server.balance(REFILLER));
+    }
+
+    @Test
+    public void withdrawsToAVerifiedBankAccountWithTheCustomersOtp() {
+        BigDecimal before = server.balance(WITHDRAWER);
+        enterOtp(withdraw("700"), otpSentTo(WITHDRAWER));
+
+        assertEquals("BDT 700.00 has been sent to your account 1101007830031 at ObraVo Finance PLC.", dialogText());
+        assertEquals(before.subtract(new BigDecimal("700.00")), server.balance(WITHDRAWER));
+    }
+
+    @Test
+    public void refusesAWrongOtpAndAnAmountAboveTheBalance() {
+        BigDecimal refillerHad = server.balance(REFILLER);
+        String sent;
+        Activity otp = refillFromBank("300");
+        sent = otpSentTo(REFILLER);
+        enterOtp(otp, sent.equals("0000") ? "1111" : "0000");
+        assertEquals("The verification code is not correct.", dialogText());
+        assertEquals(refillerHad, server.balance(REFILLER));
+
+        BigDecimal withdrawerHad = server.balance(WITHDRAWER);
+        enterOtp(withdraw("999999"), otpSentTo(WITHDRAWER));
+        assertEquals("Insufficient balance.", dialogText());
+        assertEquals(withdrawerHad, server.balance(WITHDRAWER));
+    }
+
+    /** Logs in and opens the home button; the home screen has asked for the balance first. */
+    private static Activity openHomeButton(String mobile, String device, String label) {
+        Activity main = Screens.logIn(mobile, "246810", device);
+        Screens.waitUntil(() -> !CommonTasks.getPreferences(main, "CURRENT_BALANCE").isEmpty());
+        tapRow(main.findViewById(R.id.recyclerViewService), label);
+        return Screens.next(main);
+    }
+
+    private static Activity openRefill() {
+        return openHomeButton(REFILLER, "a1b2c3d4e5f67021", "Wallet Refill");
+    }
+
+    /** Refill form, bank picked, summary authorized: the bank's OTP screen. */
+    private static Activity refillFromBank(String amount) {
+        Activity refill = openRefill();
+        ((EditText) refill.findViewById(R.id.etAmount)).setText(amount);
+        pickBank(refill, "3003007820021");
+        refill.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnAuthorize) != null);
+        tapDialogButton(R.id.btnAuthorize);
+        return Screens.next(refill);
+    }
+
+    /** Fund Transfer, Account Transfer tile, form, bank picked, summary confirmed: the OTP screen. */
+    private static Activity withdraw(String amount) {
+        Activity options = openHomeButton(WITHDRAWER, "a1b2c3d4e5f67031", "Fund Transfer");
+        tapRow(options.findViewById(R.id.recyclerView), "Account Transfer");
+        Activity withdraw = Screens.next(options);
+        ((EditText) withdraw.findViewById(R.id.etAmount)).setText(amount);
+        pickBank(withdraw, "1101007830031");
+        withdraw.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
+        tapDialogButton(R.id.btnConfirm);
+        return Screens.next(withdraw);
+    }
+
+    /** Opens the verified-bank picker from the form's bank field and hands back the account's row. */
+    private static void pickBank(Activity form, String accountNumber) {
+        Screens.idleFor(1100);
+        form.findViewById(R.id.etBankAccount).performClick();
+        Intent request = shadowOf(form).peekNextStartedActivity();
+        Activity picker = Screens.follow(form);
+        tapRow(picker.findViewById(R.id.rvBankList), accountNumber);
+        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private static void enterOtp(Activity otp, String code) {
+        ShadowDialog.reset();
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(code);
+        waitForMessage();
+    }
+
+    private static void tapDialogButton(int id) {
+        Screens.idleFor(1100);
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    /** Waits for the row showing the text and taps it. */
+    private static void tapRow(RecyclerView rows, String text) {
+        View[] row = new View[1];
+        Screens.waitUntil(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (texts(rows.getChildAt(i)).contains(text)) {
+                    row[0] = rows.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        Screens.idleFor(1100);
+        row[0].performClick();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
+    /** The page at the URL, as a browser gets it: a GET, or a POST of the form. */
+    private static String fetch(String url, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private String otpSentTo(String mobile) {
+        String sms = server.lastSms(mobile);
+        assertTrue(sms, sms != null && sms.matches(".*\\b\\d{4}\\b.*"));
+        return sms.replaceAll(".*\\b(\\d{4})\\b.*", "$1");
+    }
+
+    /** Waits for the app's message dialog (not a progress dialog). */
+    private static void waitForMessage() {
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvDescription) != null);
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(R.id.tvDescription)).getText().toString();
+    }
+}

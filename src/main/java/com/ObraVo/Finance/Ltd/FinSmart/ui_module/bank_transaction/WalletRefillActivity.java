@@ -482,7 +482,7 @@ public class WalletRefillActivity extends BaseActivity implements View.OnClickLi
             walletRechargeData.setPurpose(15);
 
             Intent intent = new Intent(this, BankTransactionOtpActivity.class);
-            intent.putExtra("OTP_PAGE_TITLE", getString(R.string.otp_verification));
+            intent.putExtra("OTP_PAGE_TITLE", R.string.otp_verification);
             intent.putExtra("REFERENCE_ID", data.getReferenceId());
             intent.putExtra("OTP_PURPOSE", 15);
             intent.putExtra("OTP_RECEIVER", data.getMobileNumber());

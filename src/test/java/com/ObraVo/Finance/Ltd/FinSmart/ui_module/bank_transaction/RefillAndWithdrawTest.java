@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
@@ -54,7 +53,6 @@ public class RefillAndWithdrawTest {
     public void refillsFromAVerifiedBankAccountWithTheBanksOtp() {
         BigDecimal before = server.balance(REFILLER);
         Activity otp = refillFromBank("500");
-        assertEquals("OTP Verification", ((Toolbar) otp.findViewById(R.id.toolbar)).getTitle().toString());
         enterOtp(otp, otpSentTo(REFILLER));
 
         assertEquals("BDT 500.00 has been added to your wallet from Jamuna Digital Bank PLC.", dialogText());

@@ -50,10 +50,12 @@ class BankApi {
         api.pages.put("/payment-aggregator-web/startTransaction", this::cardPage);
         api.pages.put("/payment-aggregator-web/payByCard", this::payByCard);
         for (String portal : new String[]{"billpay", "walletLessBillpay", "getMovieList", "packageList",
-                "getMerchantList", "getProductEntityList", "carnivalAssure"}) {
+                "getMerchantList", "getProductEntityList"}) {
             api.pages.put("/wallet-lifestyle-web/" + portal, form -> portalPage(portal, form));
             api.pages.put("/wallet-lifestyle-web/" + portal + "/pay", form -> portalPay(portal, form));
         }
+        api.pages.put("/wallet-lifestyle-web/walletLessBillpay/pay", this::walletLessPay);
+        api.pages.put("/payment-aggregator-web/walletless-approve-ssl", this::walletLessApproved);
     }
 
     static boolean realTime(JsonObject bank) {
@@ -297,10 +299,12 @@ class BankApi {
     /** The answer a page gives the app through its JavaScript bridge(s). */
     private static String answer(String code, String message, String... bridges) {
         StringBuilder script = new StringBuilder("<p id=\"message\">" + escape(message) + "</p><script>");
+        // The first bridge the app has given the page answers.
         for (String bridge : bridges) {
             script.append("if (window.").append(bridge).append(") { ").append(bridge)
-                    .append(".onResponse('").append(code).append("'); }");
+                    .append(".onResponse('").append(code).append("'); } else ");
         }
+        script.append("{ }");
         return script.append("</script>").toString();
     }
 
@@ -384,14 +388,69 @@ class BankApi {
     private String portalPage(String portal, Map<String, String> form) throws ApiException {
         Customer customer = portalCustomer(form);
         StringBuilder asked = new StringBuilder("<ul>");
-        for (String field : new String[]{"billerProductCode", "merchantCode", "merchantCategoryCode", "serviceName", "lang"}) {
+        for (String field : new String[]{"billerProductCode", "merchantCode", "categoryCode", "serviceName", "lang"}) {
             if (form.get(field) != null) {
                 asked.append("<li>").append(field).append(": ").append(escape(form.get(field))).append("</li>");
             }
         }
         return html(portal, "<p>" + escape(customer.name) + " (" + escape(customer.mobile) + ")</p>" + asked + "</ul>"
                 + "<form method=\"post\" action=\"" + portal + "/pay\">" + hidden("sessionToken", form.get("sessionToken"))
-                + "<input name=\"merchant\"><input name=\"item\"><input name=\"amount\"><button type=\"submit\">Pay</button></form>");
+                + "<input name=\"merchant\"><input name=\"item\"><input name=\"amount\">"
+                + (portal.equals("walletLessBillpay") ? "<input name=\"cardNumber\">" : "")
+                + "<button type=\"submit\">Pay</button></form>");
+    }
+
+    /**
+     * The wallet-less bill: paid by card to the merchant (the wallet's money is not touched), then
+     * the aggregator's approval page, whose URL the app watches for.
+     */
+    private String walletLessPay(Map<String, String> form) throws ApiException {
+        Customer customer = portalCustomer(form);
+        String card = String.valueOf(form.get("cardNumber")).replace(" ", "");
+        try {
+            BigDecimal amount = Wallet.amount(form.get("amount"));
+            Customer payee = wallet.customer(form.get("merchant"));
+            if (!"MERCHANT".equals(payee.customerType)) {
+                throw new ApiException("30036", form.get("merchant") + " is not a merchant.");
+            }
+            if (!card.matches("\\d{16}") || !luhn(card)) {
+                throw new ApiException("30132", "The card was declined.");
+            }
+            Wallet.WalletLessPayment payment = new Wallet.WalletLessPayment();
+            payment.id = wallet.nextId();
+            payment.walletId = customer.mobile;
+            payment.orderId = "WL" + wallet.digits(10);
+            payment.txnId = "TX" + wallet.digits(10);
+            payment.typeId = PURPOSE_MERCHANT_PAYMENT;
+            payment.type = "BillPay";
+            payment.biller = payee.name;
+            payment.description = form.get("item");
+            payment.payeeName = payee.name;
+            payment.paymentChannel = "CARD";
+            payment.cardName = "Card **** " + card.substring(12);
+            payment.amount = amount;
+            payment.cardFee = BigDecimal.ZERO.setScale(2);
+            payment.statusCode = 200;
+            payment.statusMessage = "COMPLETED";
+            payment.date = LocalDateTime.now().withNano(0).format(Wallet.DATE_TIME);
+            wallet.walletLessPayments.add(payment);
+            credit(payee, "CARD-" + card.substring(12), customer.name, amount, PURPOSE_MERCHANT_PAYMENT, form.get("item"));
+            String approval = "/payment-aggregator-web/walletless-approve-ssl?orderId=" + payment.orderId;
+            return "<!DOCTYPE html><html><head><meta http-equiv=\"refresh\" content=\"0;url=" + approval
+                    + "\"></head><body><a href=\"" + approval + "\">Continue</a></body></html>";
+        } catch (ApiException e) {
+            return html("walletLessBillpay", answer("400", e.getMessage(), "BillPay", "Android"));
+        }
+    }
+
+    private String walletLessApproved(Map<String, String> form) throws ApiException {
+        for (Wallet.WalletLessPayment payment : wallet.walletLessPayments) {
+            if (payment.orderId.equals(form.get("orderId"))) {
+                return html("Payment approved", "<p>Order " + escape(payment.orderId) + ": BDT " + Wallet.money(payment.amount)
+                        + " paid to " + escape(payment.payeeName) + " by " + escape(payment.cardName) + ".</p>");
+            }
+        }
+        throw new ApiException(404, "30131", "Order not found.");
     }
 
     /** Pays the merchant named in the form from the session's wallet; the page answers 200, or 400 with the reason. */

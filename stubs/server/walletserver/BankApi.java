@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
@@ -342,7 +343,7 @@ class BankApi {
         String card = String.valueOf(form.get("cardNumber")).replace(" ", "");
         String expiry = String.valueOf(form.get("expiry"));
         boolean valid = card.matches("\\d{16}") && luhn(card) && expiry.matches("(0[1-9]|1[0-2])/\\d{2}")
-                && !LocalDateTime.now().toLocalDate().withDayOfMonth(1).isAfter(java.time.LocalDate.of(
+                && !LocalDate.now().withDayOfMonth(1).isAfter(LocalDate.of(
                 2000 + Integer.parseInt(expiry.substring(3)), Integer.parseInt(expiry.substring(0, 2)), 1))
                 && String.valueOf(form.get("cvv")).matches("\\d{3}");
         if (!valid) {

@@ -40,7 +40,7 @@ class Api {
     private static final int PURPOSE_SPLIT_PAY = 17;
     private static final int PURPOSE_CASH_OUT = 21;
 
-    private final Wallet wallet;
+    final Wallet wallet;
     private final SecuritySessions security;
     final Map<String, Handler> routes = new HashMap<>();
 
@@ -116,12 +116,12 @@ class Api {
 
     // ---- request helpers ----
 
-    private static String str(JsonObject body, String name) {
+    static String str(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static int integer(JsonObject body, String name, int fallback) {
+    static int integer(JsonObject body, String name, int fallback) {
         JsonElement value = body.get(name);
         if (value == null || value.isJsonNull()) {
             return fallback;
@@ -147,7 +147,7 @@ class Api {
         return session;
     }
 
-    private Customer caller(JsonObject body) throws ApiException {
+    Customer caller(JsonObject body) throws ApiException {
         return wallet.customer(session(body).mobile);
     }
 
@@ -170,7 +170,7 @@ class Api {
         }
     }
 
-    private static <T> List<T> page(List<T> items, JsonObject body) {
+    static <T> List<T> page(List<T> items, JsonObject body) {
         int size = integer(body, "numberOfItemPerPage", 20);
         int from = Math.max(0, integer(body, "pageId", 0)) * size;
         if (size <= 0 || from >= items.size()) {
@@ -610,7 +610,7 @@ class Api {
     // ---- money ----
 
     /** The wallet that receives money for a purpose: an agent for cash out, a merchant for payments. */
-    private Customer receiver(String mobile, int purpose) throws ApiException {
+    Customer receiver(String mobile, int purpose) throws ApiException {
         Customer receiver = wallet.customer(mobile);
         String type = receiver.customerType;
         if (purpose == PURPOSE_CASH_OUT && !"AGENT".equals(type)) {
@@ -647,7 +647,8 @@ class Api {
             data.add("participantsEligibilities", eligibilities(participants.getAsJsonArray()));
         }
         String receiverMobile = str(body, "receiverMobileNumber");
-        if (receiverMobile != null && !receiverMobile.isEmpty()) {
+        // A top-up's receiver is a phone number, not a wallet.
+        if (receiverMobile != null && !receiverMobile.isEmpty() && purpose != PURPOSE_MOBILE_RECHARGE) {
             Customer receiver = receiver(receiverMobile, purpose);
             data.addProperty("receiverMobileNumber", receiver.mobile);
             data.addProperty("receiverName", receiver.name);
@@ -657,7 +658,7 @@ class Api {
     }
 
     /** A customer who has OTP turned on confirms each payment with an OTP sent to them. */
-    private void checkPaymentOtp(Customer customer, JsonObject body) throws ApiException {
+    void checkPaymentOtp(Customer customer, JsonObject body) throws ApiException {
         if ("E".equals(customer.settings.otpStatus)) {
             if (str(body, "otp") == null || str(body, "otp").isEmpty()) {
                 throw new ApiException("30022", "Please confirm this payment with the verification code.");
@@ -666,7 +667,7 @@ class Api {
         }
     }
 
-    private void checkSender(Customer customer, String senderMobile) throws ApiException {
+    void checkSender(Customer customer, String senderMobile) throws ApiException {
         if (senderMobile != null && !senderMobile.isEmpty() && !senderMobile.equals(customer.mobile)) {
             throw new ApiException("30034", "Payments can only be sent from your own wallet.");
         }
@@ -704,7 +705,7 @@ class Api {
         return transferResult(sender, receiver.mobile, transaction);
     }
 
-    private JsonObject transferResult(Customer sender, String receiverMobile, Transaction transaction) {
+    JsonObject transferResult(Customer sender, String receiverMobile, Transaction transaction) {
         JsonObject data = new JsonObject();
         data.addProperty("dateTime", transaction.date);
         data.addProperty("senderMobileNumber", sender.mobile);

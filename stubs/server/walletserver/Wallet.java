@@ -358,6 +358,14 @@ class Wallet {
         List<WalletLessPayment> walletLessPayments = new ArrayList<>();
         List<CardTransaction> cardTransactions = new ArrayList<>();
         List<BankTransfer> bankTransfers = new ArrayList<>();
+        /** WASA bills: billNo, billerId, amount, customerName, month, status (Unpaid, Paid). */
+        List<JsonObject> wasaBills = new ArrayList<>();
+        /** Top-up offers (RechargeOffer fields), by operatorCode. */
+        List<JsonObject> topUpPackages = new ArrayList<>();
+        /** The jersey shop: merchantWallet and itemList (JerseyItem fields, stock per colour). */
+        JsonObject jerseyShop;
+        /** Donation recipients (DonationRecipient fields); each mobileNumber is a merchant wallet. */
+        List<JsonObject> donationRecipients = new ArrayList<>();
     }
 
     final Gson gson = new Gson();
@@ -376,6 +384,8 @@ class Wallet {
     final List<WalletLessPayment> walletLessPayments = new ArrayList<>();
     final List<CardTransaction> cardTransactions = new ArrayList<>();
     final List<BankTransfer> bankTransfers = new ArrayList<>();
+    /** Jersey orders placed: buyer, deliveryAddress, orderDetails, amount, reference. */
+    final List<JsonObject> jerseyOrders = new ArrayList<>();
     /** Numbers whose registration OTP has been verified. */
     final Set<String> verifiedForRegistration = new HashSet<>();
     final SmsGateway sms = new SmsGateway();

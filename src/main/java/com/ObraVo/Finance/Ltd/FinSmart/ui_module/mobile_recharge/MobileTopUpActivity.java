@@ -620,11 +620,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
         intent.putExtra("CREDIT_CARD_CASHIN_PURPOSE", "CREDIT_CARD_CASHIN_PURPOSE_MOBILE_RECHARGE");
         intent.putExtra("TRANSACTION_DATA", mobileRechargeData);
         startActivity(intent);
-        // finish() only schedules the activity's teardown, so the presenter call below still runs
-        // with the same data after the web view screen has been started.
         finish();
-
-        presenter.sendMobileRechargeRequest(mobileRechargeData);
     }
 
     private void sendOtpRequest() {
@@ -861,7 +857,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
                 if (etMobileNumber.getText().toString().trim().length() == 14) {
                     rechargeMobileNumber = etMobileNumber.getText().toString().trim().substring(3);
                 }
-                sendMobileRechargeRequest();
+                sendOtpRequest();
             }
         }
         if (v.getId() == R.id.tvSeeAll) {

@@ -1,0 +1,183 @@
+package com.ObraVo.Finance.Ltd.FinSmart.ui_module.mobile_recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ObraVo.Finance.Ltd.FinSmart.R;
+import com.ObraVo.Finance.Ltd.FinSmart.Screens;
+import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
+import com.ObraVo.Finance.Ltd.FinSmart.base.database.entity.RechargeHistoryEntity;
+import com.ObraVo.Finance.Ltd.FinSmart.base.database.services.IDatabaseCallBack;
+import com.ObraVo.Finance.Ltd.FinSmart.base.database.services.RechargeHistoryServiceImpl;
+import com.ObraVo.Finance.Ltd.FinSmart.data.MobileRechargeData;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.LbflCreditCardCashInActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import walletserver.WalletServer;
+
+/** Mobile Top Up (home 1058): offers, OTP, wallet top-up, recent list; Recharge by Card (home 3115): summary, card page. */
+@RunWith(RobolectricTestRunner.class)
+public class MobileTopUpAndRechargeTest {
+
+    private static final String PAYER = "01771000021";
+    private static final String NUMBER = "01819000077";
+
+    private final WalletServer server = TestFinSmartApplication.server();
+
+    @Test
+    public void topUpFromAnOperatorOfferIsPaidAndSavedToTheRecentList() {
+        BigDecimal before = server.balance(PAYER);
+        Activity main = Screens.logIn(PAYER, "135790", "a1b2c3d4e5f66021");
+        Activity topUp = openHomeButton(main, main.getString(R.string.mobile_top_up));
+        RecyclerView offers = fillNumberAndOperator(topUp);
+        Screens.waitUntil(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
+        tap(offers.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("149", ((EditText) topUp.findViewById(R.id.editTextAmount)).getText().toString());
+
+        tap(topUp.findViewById(R.id.buttonMobileRechargeSubmit));
+        Activity otp = Screens.next(topUp);
+        Dialog done = enterOtp(otp, PAYER);
+
+        assertTrue(texts(done), texts(done).contains(otp.getString(R.string.mobile_top_up_successful)));
+        assertEquals(before.subtract(new BigDecimal("149.00")), server.balance(PAYER));
+        assertEquals("Mobile Top Up 149.00 " + PAYER + "->OPERATOR-1", server.history(PAYER).get(0));
+        List<RechargeHistoryEntity> recent = recentTopUps();
+        assertEquals(1, recent.size());
+        assertEquals(NUMBER, recent.get(0).getMobileNumber());
+        assertEquals("149", recent.get(0).getAmount());
+    }
+
+    @Test
+    public void rechargeByCardShowsTheSummaryAndOpensTheCardPage() {
+        BigDecimal before = server.balance(PAYER);
+        Activity main = Screens.logIn(PAYER, "135790", "a1b2c3d4e5f66021");
+        Activity recharge = openHomeButton(main, main.getString(R.string.recharge_by_card));
+        fillNumberAndOperator(recharge);
+        ((EditText) recharge.findViewById(R.id.editTextAmount)).setText("100");
+        Dialog before0 = ShadowDialog.getLatestDialog();
+        tap(recharge.findViewById(R.id.buttonMobileRechargeSubmit));
+        Dialog summary = awaitDialog(before0);
+        assertTrue(texts(summary), texts(summary).contains("+88" + NUMBER));
+
+        tap(summary.findViewById(R.id.btnConfirm));
+        Intent card = shadowOf(recharge).getNextStartedActivity();
+        assertEquals(LbflCreditCardCashInActivity.class.getName(), card.getComponent().getClassName());
+        MobileRechargeData data = (MobileRechargeData) card.getSerializableExtra("TRANSACTION_DATA");
+        assertEquals(NUMBER, data.getMobileNumber());
+        assertEquals("100", data.getTransferAmount());
+        assertEquals(1, data.getMobileOperator());
+        // The card page pays; the wallet is not touched.
+        assertEquals(before, server.balance(PAYER));
+    }
+
+    /** Another number than the customer's own, and Grameenphone, whose offers the server sends. */
+    private static RecyclerView fillNumberAndOperator(Activity screen) {
+        ((CheckBox) screen.findViewById(R.id.checkBoxSelfOrOthers)).setChecked(false);
+        ((EditText) screen.findViewById(R.id.editTextMobileNo)).setText("+88" + NUMBER);
+        tap(screen.findViewById(R.id.imageViewGrameenPhone));
+        return screen.findViewById(R.id.recyclerViewRechargeOffer);
+    }
+
+    private static List<RechargeHistoryEntity> recentTopUps() {
+        Object[] result = new Object[1];
+        new RechargeHistoryServiceImpl().loadRechargeHistory(new IDatabaseCallBack() {
+            @Override
+            public void onResult(Object rows) {
+                result[0] = rows;
+            }
+
+            @Override
+            public void onError(Object error) {
+                result[0] = error;
+            }
+        });
+        Screens.waitUntil(() -> result[0] != null);
+        @SuppressWarnings("unchecked")
+        List<RechargeHistoryEntity> rows = (List<RechargeHistoryEntity>) result[0];
+        return rows;
+    }
+
+    /** Types the OTP the server texted and waits for the result dialog. */
+    private Dialog enterOtp(Activity otp, String mobile) {
+        Matcher code = Pattern.compile("\\d{4}").matcher(server.lastSms(mobile));
+        assertTrue(code.find());
+        Dialog before = ShadowDialog.getLatestDialog();
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(code.group());
+        return awaitDialog(before);
+    }
+
+    /** Taps a home grid button by its label, through the "More" cell when the grid is cut. */
+    private static Activity openHomeButton(Activity main, String label) {
+        RecyclerView grid = main.findViewById(R.id.recyclerViewService);
+        Screens.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+                View cell = grid.findViewHolderForAdapterPosition(i).itemView;
+                if (label.contentEquals(((TextView) cell.findViewById(R.id.textViewTitle)).getText())) {
+                    tap(cell);
+                    return Screens.next(main);
+                }
+            }
+            tap(grid.findViewHolderForAdapterPosition(7).itemView);
+        }
+        throw new AssertionError("no home button " + label);
+    }
+
+    /** Waits for a dialog other than the one shown before (a progress spinner has no title). */
+    private static Dialog awaitDialog(Dialog before) {
+        Dialog[] shown = new Dialog[1];
+        Screens.waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog != before && dialog.isShowing() && (dialog.findViewById(R.id.tvPositive) != null
+                        || dialog.findViewById(R.id.btnConfirm) != null)) {
+                    shown[0] = dialog;
+                }
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    private static String texts(Dialog dialog) {
+        StringBuilder texts = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps past the screens' one-second click guards. */
+    private static void tap(View view) {
+        Screens.idleFor(1100);
+        view.performClick();
+    }
+}

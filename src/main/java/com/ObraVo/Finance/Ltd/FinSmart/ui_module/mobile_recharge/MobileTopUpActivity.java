@@ -842,7 +842,8 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
                 etAmount.setError(message);
             } else {
                 etAmount.setError(null);
-                // The progress bar is turned off in the recharge result callbacks.
+                // The progress bar stays until the OTP is sent and this screen hands the top-up
+                // to the OTP screen.
                 controlProgressBar(true);
                 // Only 11-, 13- and 14-character inputs set rechargeMobileNumber. For example,
                 // "+88" plus 11 digits is 14 characters, and substring(3) leaves the 11 digits. A

@@ -173,7 +173,7 @@ class Api {
         }
     }
 
-    private static <T> List<T> page(List<T> items, JsonObject body) {
+    static <T> List<T> page(List<T> items, JsonObject body) {
         int size = integer(body, "numberOfItemPerPage", 20);
         int from = Math.max(0, integer(body, "pageId", 0)) * size;
         if (size <= 0 || from >= items.size()) {
@@ -613,7 +613,7 @@ class Api {
     // ---- money ----
 
     /** The wallet that receives money for a purpose: an agent for cash out, a merchant for payments. */
-    private Customer receiver(String mobile, int purpose) throws ApiException {
+    Customer receiver(String mobile, int purpose) throws ApiException {
         Customer receiver = wallet.customer(mobile);
         String type = receiver.customerType;
         if (purpose == PURPOSE_CASH_OUT && !"AGENT".equals(type)) {
@@ -650,7 +650,8 @@ class Api {
             data.add("participantsEligibilities", eligibilities(participants.getAsJsonArray()));
         }
         String receiverMobile = str(body, "receiverMobileNumber");
-        if (receiverMobile != null && !receiverMobile.isEmpty()) {
+        // A top-up's receiver is a phone number, not a wallet.
+        if (receiverMobile != null && !receiverMobile.isEmpty() && purpose != PURPOSE_MOBILE_RECHARGE) {
             Customer receiver = receiver(receiverMobile, purpose);
             data.addProperty("receiverMobileNumber", receiver.mobile);
             data.addProperty("receiverName", receiver.name);
@@ -669,7 +670,7 @@ class Api {
         }
     }
 
-    private void checkSender(Customer customer, String senderMobile) throws ApiException {
+    void checkSender(Customer customer, String senderMobile) throws ApiException {
         if (senderMobile != null && !senderMobile.isEmpty() && !senderMobile.equals(customer.mobile)) {
             throw new ApiException("30034", "Payments can only be sent from your own wallet.");
         }
@@ -707,7 +708,7 @@ class Api {
         return transferResult(sender, receiver.mobile, transaction);
     }
 
-    private JsonObject transferResult(Customer sender, String receiverMobile, Transaction transaction) {
+    JsonObject transferResult(Customer sender, String receiverMobile, Transaction transaction) {
         JsonObject data = new JsonObject();
         data.addProperty("dateTime", transaction.date);
         data.addProperty("senderMobileNumber", sender.mobile);

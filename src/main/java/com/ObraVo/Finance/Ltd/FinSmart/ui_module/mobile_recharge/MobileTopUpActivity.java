@@ -620,11 +620,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
         intent.putExtra("CREDIT_CARD_CASHIN_PURPOSE", "CREDIT_CARD_CASHIN_PURPOSE_MOBILE_RECHARGE");
         intent.putExtra("TRANSACTION_DATA", mobileRechargeData);
         startActivity(intent);
-        // finish() only schedules the activity's teardown, so the presenter call below still runs
-        // with the same data after the web view screen has been started.
         finish();
-
-        presenter.sendMobileRechargeRequest(mobileRechargeData);
     }
 
     private void sendOtpRequest() {
@@ -846,7 +842,8 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
                 etAmount.setError(message);
             } else {
                 etAmount.setError(null);
-                // The progress bar is turned off in the recharge result callbacks.
+                // The progress bar stays until the OTP is sent and this screen hands the top-up
+                // to the OTP screen.
                 controlProgressBar(true);
                 // Only 11-, 13- and 14-character inputs set rechargeMobileNumber. For example,
                 // "+88" plus 11 digits is 14 characters, and substring(3) leaves the 11 digits. A
@@ -861,7 +858,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
                 if (etMobileNumber.getText().toString().trim().length() == 14) {
                     rechargeMobileNumber = etMobileNumber.getText().toString().trim().substring(3);
                 }
-                sendMobileRechargeRequest();
+                sendOtpRequest();
             }
         }
         if (v.getId() == R.id.tvSeeAll) {

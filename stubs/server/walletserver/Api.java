@@ -40,7 +40,7 @@ class Api {
     private static final int PURPOSE_SPLIT_PAY = 17;
     private static final int PURPOSE_CASH_OUT = 21;
 
-    private final Wallet wallet;
+    final Wallet wallet;
     private final SecuritySessions security;
     final Map<String, Handler> routes = new HashMap<>();
 
@@ -116,7 +116,7 @@ class Api {
 
     // ---- request helpers ----
 
-    private static String str(JsonObject body, String name) {
+    static String str(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
@@ -147,7 +147,7 @@ class Api {
         return session;
     }
 
-    private Customer caller(JsonObject body) throws ApiException {
+    Customer caller(JsonObject body) throws ApiException {
         return wallet.customer(session(body).mobile);
     }
 
@@ -264,6 +264,10 @@ class Api {
         customer.savingsId = "SV" + customer.id;
         customer.status = "ACTIVE";
         customer.documentName = "";
+        customer.profile.dateOfBirth = str(body, "dateOfBirth");
+        customer.profile.fatherName = str(body, "fatherName");
+        customer.profile.motherName = str(body, "motherName");
+        customer.profile.presentAddress = str(body, "address");
         customer.settings = wallet.gson.fromJson(wallet.gson.toJson(template.settings), Wallet.Settings.class);
         customer.roles.addAll(template.roles);
         if (str(body, "deviceNumber") != null) {

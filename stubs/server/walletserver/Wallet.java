@@ -495,7 +495,7 @@ class Wallet {
     Otp resendOtp(String referenceId) throws ApiException {
         Otp otp = referenceId == null ? null : otps.get(referenceId);
         if (otp == null) {
-            throw new ApiException("30020", "Verification request not found. Please start again.");
+            throw new ApiException("30021", "Verification request not found. Please start again.");
         }
         otp.code = digits(4);
         sms.send(otp.mobile, "Your FinSmart verification code is " + otp.code + ". Do not share it with anyone.");
@@ -506,10 +506,11 @@ class Wallet {
     void useOtp(String mobile, String referenceId, String code, Integer purpose) throws ApiException {
         Otp otp = referenceId == null ? null : otps.get(referenceId);
         if (otp == null || !otp.mobile.equals(mobile) || (purpose != null && otp.purpose != purpose)) {
-            throw new ApiException("30020", "Verification request not found. Please start again.");
+            throw new ApiException("30021", "Verification request not found. Please start again.");
         }
+        // 30020 is the code the app's OTP screens stay open on, for the code to be typed again.
         if (!otp.code.equals(code)) {
-            throw new ApiException("30021", "The verification code is not correct.");
+            throw new ApiException("30020", "The verification code is not correct.");
         }
         otps.remove(referenceId);
     }

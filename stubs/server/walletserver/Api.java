@@ -267,6 +267,10 @@ class Api {
         customer.savingsId = "SV" + customer.id;
         customer.status = "ACTIVE";
         customer.documentName = "";
+        customer.profile.dateOfBirth = str(body, "dateOfBirth");
+        customer.profile.fatherName = str(body, "fatherName");
+        customer.profile.motherName = str(body, "motherName");
+        customer.profile.presentAddress = str(body, "address");
         customer.settings = wallet.gson.fromJson(wallet.gson.toJson(template.settings), Wallet.Settings.class);
         customer.roles.addAll(template.roles);
         if (str(body, "deviceNumber") != null) {

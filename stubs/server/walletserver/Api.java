@@ -40,7 +40,7 @@ class Api {
     private static final int PURPOSE_SPLIT_PAY = 17;
     private static final int PURPOSE_CASH_OUT = 21;
 
-    private final Wallet wallet;
+    final Wallet wallet;
     private final SecuritySessions security;
     final Map<String, Handler> routes = new HashMap<>();
 
@@ -116,12 +116,12 @@ class Api {
 
     // ---- request helpers ----
 
-    private static String str(JsonObject body, String name) {
+    static String str(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static int integer(JsonObject body, String name, int fallback) {
+    static int integer(JsonObject body, String name, int fallback) {
         JsonElement value = body.get(name);
         if (value == null || value.isJsonNull()) {
             return fallback;
@@ -147,7 +147,7 @@ class Api {
         return session;
     }
 
-    private Customer caller(JsonObject body) throws ApiException {
+    Customer caller(JsonObject body) throws ApiException {
         return wallet.customer(session(body).mobile);
     }
 
@@ -159,7 +159,7 @@ class Api {
         }
     }
 
-    private static LocalDate date(String value) throws ApiException {
+    static LocalDate date(String value) throws ApiException {
         if (value == null || value.isEmpty()) {
             return null;
         }
@@ -170,7 +170,7 @@ class Api {
         }
     }
 
-    private static <T> List<T> page(List<T> items, JsonObject body) {
+    static <T> List<T> page(List<T> items, JsonObject body) {
         int size = integer(body, "numberOfItemPerPage", 20);
         int from = Math.max(0, integer(body, "pageId", 0)) * size;
         if (size <= 0 || from >= items.size()) {
@@ -179,7 +179,7 @@ class Api {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
-    private static JsonObject empty() {
+    static JsonObject empty() {
         return new JsonObject();
     }
 
@@ -527,6 +527,9 @@ class Api {
         Customer customer = caller(body);
         LocalDate from = date(str(body, "fromDate"));
         LocalDate to = date(str(body, "toDate"));
+        if (from != null && to != null && from.isAfter(to)) {
+            throw new ApiException("30051", "The from date can not be after the to date.");
+        }
         BigDecimal balanceAfter = customer.balance;
         BigDecimal endAmount = null;
         BigDecimal credit = BigDecimal.ZERO;
@@ -700,7 +703,9 @@ class Api {
         BigDecimal amount = Wallet.amount(str(body, "transferAmount"));
         Customer receiver = receiver(str(body, "receiverMobileNumber"), purpose);
         checkPaymentOtp(sender, body);
+        Runnable redemption = SupportApi.redemption(wallet, sender, receiver, body);
         Transaction transaction = wallet.transfer(sender, receiver, amount, purpose, str(body, "note"));
+        redemption.run();
         return transferResult(sender, receiver.mobile, transaction);
     }
 

@@ -358,6 +358,14 @@ class Wallet {
         List<WalletLessPayment> walletLessPayments = new ArrayList<>();
         List<CardTransaction> cardTransactions = new ArrayList<>();
         List<BankTransfer> bankTransfers = new ArrayList<>();
+        /** Per service: serviceCode, serviceName, typeId (the transactions it counts), daily/weekly/monthly limits. */
+        List<JsonObject> walletLimits = new ArrayList<>();
+        /** Points of a customer at a merchant: id, customer, merchant, loyaltyPoints, pointValue, redeemLastDate, status. */
+        List<JsonObject> loyalties = new ArrayList<>();
+        /** threadId, owner, subject, status, type, daysAgo, messages[{message, own, daysAgo}]. */
+        List<JsonObject> feedbackThreads = new ArrayList<>();
+        /** serviceName, serviceDetails, contactNumbers[], productCode, status. */
+        List<JsonObject> emergencyContacts = new ArrayList<>();
     }
 
     final Gson gson = new Gson();
@@ -376,6 +384,9 @@ class Wallet {
     final List<WalletLessPayment> walletLessPayments = new ArrayList<>();
     final List<CardTransaction> cardTransactions = new ArrayList<>();
     final List<BankTransfer> bankTransfers = new ArrayList<>();
+    /** Loyalty points and feedback threads (SupportApi), seeded and changed by the calls. */
+    final List<JsonObject> loyalties = new ArrayList<>();
+    final List<JsonObject> feedbackThreads = new ArrayList<>();
     /** Numbers whose registration OTP has been verified. */
     final Set<String> verifiedForRegistration = new HashSet<>();
     final SmsGateway sms = new SmsGateway();

@@ -93,7 +93,8 @@ public class LoyaltyListAdapter extends RecyclerView.Adapter<LoyaltyListAdapter.
             tvMerchantName = view.findViewById(R.id.tvMerchantName);
             tvBranchName = view.findViewById(R.id.tvBranchName);
 
-            view.setOnClickListener(new View.OnClickListener() {
+            // The "use" button hands its own view, so the listener tells it from a row tap.
+            View.OnClickListener onClick = new View.OnClickListener() {
                 // Each holder keeps its own last-click time, so the 1000 ms debounce is per row.
                 // Taps on different rows are not throttled against each other.
                 private long mLastClickTime = 0;
@@ -110,7 +111,9 @@ public class LoyaltyListAdapter extends RecyclerView.Adapter<LoyaltyListAdapter.
                     LoyaltyResponse.Loyalty bean = ((ArrayList<LoyaltyResponse.Loyalty>) loyaltyList).get(Integer.parseInt(view.getTag().toString()));
                     listener.onDetailsLoyaltyClickListener(bean, view);
                 }
-            });
+            };
+            view.setOnClickListener(onClick);
+            loyaltyButton.setOnClickListener(onClick);
 
         }
     }

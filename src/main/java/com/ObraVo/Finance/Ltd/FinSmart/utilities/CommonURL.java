@@ -192,7 +192,7 @@ public class CommonURL {
 
     public String walletWithdrawal = BASE_URL + UM_PREFIX + "customer_walletWithdrawal";
     public String REQUESTED_SEND_MONEY_URL = BASE_URL + TS_PREFIX + "transaction_requestmoney";
-    public String GET_REDEEMABLE_LOYALTY_POINTS = BASE_URL + MLS_PREFIX + "get_redeemable_loyalty_points ";
+    public String GET_REDEEMABLE_LOYALTY_POINTS = BASE_URL + MLS_PREFIX + "get_redeemable_loyalty_points";
     public String GET_WALLET_LESS_TRANSACTION_HISTORY = BASE_URL + DPA_PREFIX + "walletless_transaction_get";
 
     /**

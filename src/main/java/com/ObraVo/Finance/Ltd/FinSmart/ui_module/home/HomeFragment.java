@@ -379,6 +379,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                 if (userFunction.getServiceCode() == 3104) {
                     homeButtonArrayList.add(new HomeButton(R.drawable.ic_loyalty, getString(R.string.loyalty), LoyaltyActivity.class, 3104, 21));
+                    CommonTasks.savePreferences(getLifecycleActivity(), "loyalty_feature", "yes");
                 }
 
                 if (userFunction.getServiceCode() == 3105) {

@@ -56,6 +56,9 @@ public class LoyaltyActivity extends BaseActivity implements ILoyaltyView, UseLo
      */
     String purpose = "";
 
+    /** The points asked about last; the confirmation's OK hands them on to QuickPay. */
+    private UseLoyaltyPointRequest useLoyaltyPointRequest;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -219,6 +222,14 @@ public class LoyaltyActivity extends BaseActivity implements ILoyaltyView, UseLo
 
     @Override
     public void onDetailsLoyaltyClickListener(LoyaltyResponse.Loyalty loyalty, View view) {
+        // The row's "use" button asks what all its points are worth at that merchant.
+        if (view.getId() == R.id.loyaltyButton) {
+            useLoyaltyPointRequest = new UseLoyaltyPointRequest(loyalty.getMobileNumber(), (int) loyalty.getLoyaltyPoints());
+            controlProgressBar(true);
+            purpose = "useloyalty";
+            presenter.calculateLoyaltyPoint(useLoyaltyPointRequest);
+            return;
+        }
         showDetails(loyalty);
     }
 
@@ -236,13 +247,13 @@ public class LoyaltyActivity extends BaseActivity implements ILoyaltyView, UseLo
     }
 
     private void showConformationDialog(UseLoyaltyPointResponse response) {
-        // The format string receives response.getValue(). Both button callbacks are empty.
+        // The format string receives response.getValue(). OK goes on to QuickPay; cancel stays.
         CommonTasks.showCommonDialog(this, true, getString(R.string.loyalty_point),
                 R.drawable.ic_confirmation, String.format(getString(R.string.now_you_can_use_your_loyalty_point), response.getValue()),
                 getString(R.string.ok), getString(R.string.cancel), new IDialogPositiveNegitiveButtonClickCallBack() {
                     @Override
                     public void onPositiveButtonClick() {
-
+                        goToQuickPay(useLoyaltyPointRequest, "useloyalty");
                     }
 
                     @Override

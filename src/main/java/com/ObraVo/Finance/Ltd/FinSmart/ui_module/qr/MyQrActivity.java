@@ -9,16 +9,21 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.base.FinSmartApplication;
+import com.ObraVo.Finance.Ltd.FinSmart.network_module.requests.BaseRequest;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.zensarex.security.libqr.factory.QRServiceFactory;
+import com.zensarex.security.libqr.merchantQR.constants.ConstantsForMerchantEMVQR;
+import com.zensarex.security.libqr.service.model.request.GenerateDynamicQRRequest;
+import com.zensarex.security.libqr.service.model.request.GenerateEMVQRRequest;
 
 /**
- * The user's own QR code: the wallet ID, which the scan screens read back as the receiver's
- * number.
+ * The user's own QR code: a static EMV QR of the wallet ID (the library's, as the QR-with-amount
+ * screen makes its dynamic one), which the scan screens read back as the receiver's number.
  */
 public class MyQrActivity extends BaseActivity {
 
@@ -41,7 +46,16 @@ public class MyQrActivity extends BaseActivity {
         CommonTasks.setTextViewValue(this, R.id.tvWalletId, walletId);
         try {
             ImageView ivMyQr = findViewById(R.id.ivMyQr);
-            ivMyQr.setImageBitmap(encodeAsBitmap(walletId));
+            GenerateEMVQRRequest request = new GenerateEMVQRRequest();
+            request.setGloballyUniqueIdentifier(GenerateDynamicQRRequest.DEFAULT_GLOBALLY_UNIQUE_IDENTIFIER);
+            request.setAcquirerInstitutionType(GenerateDynamicQRRequest.DEFAULT_ACQUIRER_INSTITUTION_TYPE);
+            request.setAcquirerId(GenerateDynamicQRRequest.DEFAULT_ACQUIRER_ID);
+            request.setMerchantCity(ConstantsForMerchantEMVQR.DEFAULT_MERCHANT_CITY);
+            request.setMerchantName(CommonTasks.getPreferences(this, "user full name"));
+            request.setMerchantId(walletId);
+            request.setType("C");
+            request.setClusterId(new BaseRequest().getProductCode());
+            ivMyQr.setImageBitmap(encodeAsBitmap(QRServiceFactory.GetStaticQRGenerationService().generateQR(request).getStringRepresentationOfQR()));
         } catch (WriterException | IllegalArgumentException e) {
             CommonTasks.showToastMessage(this, getString(R.string.an_error_occured));
         }

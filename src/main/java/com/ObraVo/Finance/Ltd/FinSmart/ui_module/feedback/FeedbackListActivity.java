@@ -184,8 +184,9 @@ public class FeedbackListActivity extends BaseActivity implements IFeedbackView,
         //Do not call service in some cases
         if (!shouldCallService())
             return;
-        // Runs on every resume, so returning from CreateFeedbackActivity reloads page 0.
-        loadData(0);
+        // Runs on every resume, so returning from CreateFeedbackActivity reloads page 0 in place
+        // of the pages already shown.
+        onRefresh();
     }
 
     @Override

@@ -162,7 +162,7 @@ class Api {
         }
     }
 
-    private static LocalDate date(String value) throws ApiException {
+    static LocalDate date(String value) throws ApiException {
         if (value == null || value.isEmpty()) {
             return null;
         }
@@ -182,7 +182,7 @@ class Api {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
-    private static JsonObject empty() {
+    static JsonObject empty() {
         return new JsonObject();
     }
 
@@ -534,6 +534,9 @@ class Api {
         Customer customer = caller(body);
         LocalDate from = date(str(body, "fromDate"));
         LocalDate to = date(str(body, "toDate"));
+        if (from != null && to != null && from.isAfter(to)) {
+            throw new ApiException("30051", "The from date can not be after the to date.");
+        }
         BigDecimal balanceAfter = customer.balance;
         BigDecimal endAmount = null;
         BigDecimal credit = BigDecimal.ZERO;
@@ -708,7 +711,9 @@ class Api {
         BigDecimal amount = Wallet.amount(str(body, "transferAmount"));
         Customer receiver = receiver(str(body, "receiverMobileNumber"), purpose);
         checkPaymentOtp(sender, body);
+        Runnable redemption = SupportApi.redemption(wallet, sender, receiver, body);
         Transaction transaction = wallet.transfer(sender, receiver, amount, purpose, str(body, "note"));
+        redemption.run();
         return transferResult(sender, receiver.mobile, transaction);
     }
 

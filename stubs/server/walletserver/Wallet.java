@@ -368,6 +368,14 @@ class Wallet {
         JsonObject jerseyShop;
         /** Donation recipients (DonationRecipient fields); each mobileNumber is a merchant wallet. */
         List<JsonObject> donationRecipients = new ArrayList<>();
+        /** Per service: serviceCode, serviceName, typeId (the transactions it counts), daily/weekly/monthly limits. */
+        List<JsonObject> walletLimits = new ArrayList<>();
+        /** Points of a customer at a merchant: id, customer, merchant, loyaltyPoints, pointValue, redeemLastDate, status. */
+        List<JsonObject> loyalties = new ArrayList<>();
+        /** threadId, owner, subject, status, type, daysAgo, messages[{message, own, daysAgo}]. */
+        List<JsonObject> feedbackThreads = new ArrayList<>();
+        /** serviceName, serviceDetails, contactNumbers[], productCode, status. */
+        List<JsonObject> emergencyContacts = new ArrayList<>();
     }
 
     final Gson gson = new Gson();
@@ -388,6 +396,9 @@ class Wallet {
     final List<BankTransfer> bankTransfers = new ArrayList<>();
     /** Jersey orders placed: buyer, deliveryAddress, orderDetails, amount, reference. */
     final List<JsonObject> jerseyOrders = new ArrayList<>();
+    /** Loyalty points and feedback threads (SupportApi), seeded and changed by the calls. */
+    final List<JsonObject> loyalties = new ArrayList<>();
+    final List<JsonObject> feedbackThreads = new ArrayList<>();
     /** Numbers whose registration OTP has been verified. */
     final Set<String> verifiedForRegistration = new HashSet<>();
     final SmsGateway sms = new SmsGateway();

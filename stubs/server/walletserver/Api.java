@@ -40,7 +40,7 @@ class Api {
     private static final int PURPOSE_SPLIT_PAY = 17;
     private static final int PURPOSE_CASH_OUT = 21;
 
-    private final Wallet wallet;
+    final Wallet wallet;
     private final SecuritySessions security;
     final Map<String, Handler> routes = new HashMap<>();
 
@@ -116,12 +116,12 @@ class Api {
 
     // ---- request helpers ----
 
-    private static String str(JsonObject body, String name) {
+    static String str(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static int integer(JsonObject body, String name, int fallback) {
+    static int integer(JsonObject body, String name, int fallback) {
         JsonElement value = body.get(name);
         if (value == null || value.isJsonNull()) {
             return fallback;
@@ -147,11 +147,11 @@ class Api {
         return session;
     }
 
-    private Customer caller(JsonObject body) throws ApiException {
+    Customer caller(JsonObject body) throws ApiException {
         return wallet.customer(session(body).mobile);
     }
 
-    private String decrypt(JsonObject body, String field, String macField) throws ApiException {
+    String decrypt(JsonObject body, String field, String macField) throws ApiException {
         try {
             return security.decrypt(str(body, "hardwareSignature"), str(body, field), str(body, macField));
         } catch (SessionLostException e) {
@@ -179,7 +179,7 @@ class Api {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
-    private static JsonObject empty() {
+    static JsonObject empty() {
         return new JsonObject();
     }
 
@@ -610,7 +610,7 @@ class Api {
     // ---- money ----
 
     /** The wallet that receives money for a purpose: an agent for cash out, a merchant for payments. */
-    private Customer receiver(String mobile, int purpose) throws ApiException {
+    Customer receiver(String mobile, int purpose) throws ApiException {
         Customer receiver = wallet.customer(mobile);
         String type = receiver.customerType;
         if (purpose == PURPOSE_CASH_OUT && !"AGENT".equals(type)) {
@@ -657,7 +657,7 @@ class Api {
     }
 
     /** A customer who has OTP turned on confirms each payment with an OTP sent to them. */
-    private void checkPaymentOtp(Customer customer, JsonObject body) throws ApiException {
+    void checkPaymentOtp(Customer customer, JsonObject body) throws ApiException {
         if ("E".equals(customer.settings.otpStatus)) {
             if (str(body, "otp") == null || str(body, "otp").isEmpty()) {
                 throw new ApiException("30022", "Please confirm this payment with the verification code.");
@@ -666,7 +666,7 @@ class Api {
         }
     }
 
-    private void checkSender(Customer customer, String senderMobile) throws ApiException {
+    void checkSender(Customer customer, String senderMobile) throws ApiException {
         if (senderMobile != null && !senderMobile.isEmpty() && !senderMobile.equals(customer.mobile)) {
             throw new ApiException("30034", "Payments can only be sent from your own wallet.");
         }
@@ -699,12 +699,24 @@ class Api {
         }
         BigDecimal amount = Wallet.amount(str(body, "transferAmount"));
         Customer receiver = receiver(str(body, "receiverMobileNumber"), purpose);
+        checkLimit(purpose, amount);
         checkPaymentOtp(sender, body);
         Transaction transaction = wallet.transfer(sender, receiver, amount, purpose, str(body, "note"));
         return transferResult(sender, receiver.mobile, transaction);
     }
 
-    private JsonObject transferResult(Customer sender, String receiverMobile, Transaction transaction) {
+    /** The per-transaction limits (transactionLimitsTS) of the purpose. */
+    void checkLimit(int purpose, BigDecimal amount) throws ApiException {
+        for (JsonObject limit : wallet.seed.transactionLimitsTS) {
+            if (integer(limit, "serviceCode", -1) == purpose && (amount.compareTo(limit.get("perTxMin").getAsBigDecimal()) < 0
+                    || amount.compareTo(limit.get("perTxMax").getAsBigDecimal()) > 0)) {
+                throw new ApiException("30040", "The amount must be between " + Wallet.money(limit.get("perTxMin").getAsBigDecimal())
+                        + " and " + Wallet.money(limit.get("perTxMax").getAsBigDecimal()) + " for each transaction.");
+            }
+        }
+    }
+
+    JsonObject transferResult(Customer sender, String receiverMobile, Transaction transaction) {
         JsonObject data = new JsonObject();
         data.addProperty("dateTime", transaction.date);
         data.addProperty("senderMobileNumber", sender.mobile);

@@ -358,6 +358,8 @@ class Wallet {
         List<WalletLessPayment> walletLessPayments = new ArrayList<>();
         List<CardTransaction> cardTransactions = new ArrayList<>();
         List<BankTransfer> bankTransfers = new ArrayList<>();
+        /** Accounts of the outside wallets (productCode DM, IW) whose switch the server plays: walletId, name, balance. */
+        List<JsonObject> externalWallets = new ArrayList<>();
     }
 
     final Gson gson = new Gson();

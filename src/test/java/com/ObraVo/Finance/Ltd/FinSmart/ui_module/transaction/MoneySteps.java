@@ -1,0 +1,112 @@
+package com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ObraVo.Finance.Ltd.FinSmart.R;
+import com.ObraVo.Finance.Ltd.FinSmart.Screens;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the money tests share: a home button after login, the dialogs the money screens show. */
+public final class MoneySteps {
+
+    private MoneySteps() {
+    }
+
+    /** Logs in on the customer's device and taps the home grid's button with that label; returns the screen it opens. */
+    public static Activity openFromHome(String mobile, String pin, String device, int label) {
+        // Screens started earlier in the test (scanner, pickers) leave the started-activity queue.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        Activity main = Screens.logIn(mobile, pin, device);
+        RecyclerView grid = main.findViewById(R.id.recyclerViewService);
+        TextView balance = main.findViewById(R.id.tvBalance);
+        // The screens preview the new balance from the one Home fetched.
+        Screens.waitUntil(() -> grid.getAdapter() != null && balance.getText().length() > 0);
+        String title = main.getString(label);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View cell = grid.findViewHolderForAdapterPosition(i).itemView;
+            if (title.equals(((TextView) cell.findViewById(R.id.textViewTitle)).getText().toString())) {
+                Screens.idleFor(1100);
+                cell.performClick();
+                return next();
+            }
+        }
+        throw new AssertionError("no home button " + title);
+    }
+
+    /**
+     * Waits for the app to start a screen of its own and opens it, as the system would; intents
+     * for other apps (location settings and the like) pass by.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next() {
+        Intent[] started = new Intent[1];
+        Screens.waitUntil(() -> {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null) {
+                    started[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        try {
+            return Screens.open((Class<T>) Class.forName(started[0].getComponent().getClassName()), started[0]);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for a dialog showing that text and returns it. */
+    public static Dialog dialogShowing(String text) {
+        Dialog[] shown = new Dialog[1];
+        Screens.waitUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            shown[0] = dialog;
+            return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
+        });
+        return shown[0];
+    }
+
+    public static String texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Taps a view after the screens' one-second double-tap guard. */
+    public static void tap(View view) {
+        Screens.idleFor(1100);
+        view.performClick();
+    }
+
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        collect(view, texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -72,11 +72,15 @@ public final class MoneySteps {
     /** Waits for a dialog showing that text and returns it. */
     public static Dialog dialogShowing(String text) {
         Dialog[] shown = new Dialog[1];
-        Screens.waitUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            shown[0] = dialog;
-            return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
-        });
+        try {
+            Screens.waitUntil(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                shown[0] = dialog;
+                return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no dialog showing \"" + text + "\"; the last one: " + (shown[0] == null ? null : texts(shown[0])), e);
+        }
         return shown[0];
     }
 

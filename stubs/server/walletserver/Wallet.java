@@ -360,6 +360,7 @@ class Wallet {
         List<BankTransfer> bankTransfers = new ArrayList<>();
         /** Accounts of the outside wallets (productCode DM, IW) whose switch the server plays: walletId, name, balance. */
         List<JsonObject> externalWallets = new ArrayList<>();
+        List<WalletBeneficiary> walletBeneficiaries = new ArrayList<>();
     }
 
     final Gson gson = new Gson();
@@ -393,6 +394,7 @@ class Wallet {
             customers.put(customer.mobile, customer);
         }
         bankAccounts.addAll(seed.bankAccounts);
+        walletBeneficiaries.addAll(seed.walletBeneficiaries);
         for (Transaction transaction : seed.transactions) {
             if (transaction.date == null) {
                 transaction.date = LocalDate.now().minusDays(transaction.daysAgo).atTime(LocalTime.parse(transaction.time))

@@ -5,15 +5,22 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
+import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,16 +40,77 @@ public final class MoneySteps {
         TextView balance = main.findViewById(R.id.tvBalance);
         // The screens preview the new balance from the one Home fetched.
         Screens.waitUntil(() -> grid.getAdapter() != null && balance.getText().length() > 0);
-        String title = main.getString(label);
+        return tapTitled(grid, main.getString(label));
+    }
+
+    /** Taps the tile of a hub (FundTransferOption and the like) with that label; returns the screen it opens. */
+    public static Activity openTile(Activity hub, int label) {
+        return tapTitled(hub.findViewById(R.id.recyclerView), hub.getString(label));
+    }
+
+    private static Activity tapTitled(RecyclerView grid, String title) {
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
             View cell = grid.findViewHolderForAdapterPosition(i).itemView;
             if (title.equals(((TextView) cell.findViewById(R.id.textViewTitle)).getText().toString())) {
-                Screens.idleFor(1100);
-                cell.performClick();
+                tap(cell);
                 return next();
             }
         }
-        throw new AssertionError("no home button " + title);
+        throw new AssertionError("no button " + title);
+    }
+
+    /**
+     * Opens the picker the view starts for a result, taps its row, and hands the picker's result
+     * back to the screen, as the system would.
+     */
+    public static void pick(Activity screen, View opener, int listId, int row) {
+        tap(opener);
+        Activity picker = next();
+        RecyclerView list = picker.findViewById(listId);
+        Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        tap(list.findViewHolderForAdapterPosition(row).itemView);
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Taps the row of the popup menu (appcompat's, in a window of its own) the screen showed last. */
+    @SuppressWarnings("unchecked")
+    public static void chooseMenuItem(int row) {
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = (List<View>) views.get(windows);
+            ListView items = listIn(roots.get(roots.size() - 1));
+            Screens.idleFor(100);
+            items.performItemClick(items.getChildAt(row), row, items.getItemIdAtPosition(row));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The code of the last OTP texted to the number. */
+    public static String otp(String mobile) {
+        Screens.waitUntil(() -> TestFinSmartApplication.server().lastSms(mobile) != null);
+        Matcher matcher = Pattern.compile("\\d{4}").matcher(TestFinSmartApplication.server().lastSms(mobile));
+        if (!matcher.find()) {
+            throw new AssertionError("no code in " + TestFinSmartApplication.server().lastSms(mobile));
+        }
+        return matcher.group();
     }
 
     /**

@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import walletserver.WalletServer;
 
@@ -56,8 +54,7 @@ public class SendMoneyTest {
         assertEquals("Sadia Islam", name.getText().toString());
 
         Activity otp = confirm(send, "300");
-        Screens.waitUntil(() -> server.lastSms(OTP_SENDER) != null);
-        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(code(OTP_SENDER));
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(OTP_SENDER));
         MoneySteps.dialogShowing("BDT 300 has been sent to " + RECEIVER + ".");
 
         assertEquals(senderBefore.subtract(new BigDecimal("300")), server.balance(OTP_SENDER));
@@ -87,8 +84,7 @@ public class SendMoneyTest {
         ((EditText) otpSend.findViewById(R.id.etMobileNumber)).setText(RECEIVER);
         Screens.waitUntil(() -> otpSend.findViewById(R.id.tvReceiverName).isShown());
         Activity otp = confirm(otpSend, "200");
-        Screens.waitUntil(() -> server.lastSms(OTP_SENDER) != null);
-        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(code(OTP_SENDER).equals("0000") ? "1111" : "0000");
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(OTP_SENDER).equals("0000") ? "1111" : "0000");
         MoneySteps.dialogShowing("The verification code is not correct.");
         assertEquals(senderBefore, server.balance(OTP_SENDER));
     }
@@ -104,12 +100,5 @@ public class SendMoneyTest {
         Activity otp = MoneySteps.next();
         assertTrue(otp instanceof CommonOtpActivity);
         return otp;
-    }
-
-    /** The code of the last OTP texted to the number. */
-    static String code(String mobile) {
-        Matcher matcher = Pattern.compile("\\d{4}").matcher(TestFinSmartApplication.server().lastSms(mobile));
-        assertTrue(matcher.find());
-        return matcher.group();
     }
 }

@@ -289,7 +289,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
             CommonTasks.hideSoftKeyboard(AddBeneficiaryActivity.this);
 
             Intent getBanks = new Intent(this, BankPickerActivity.class);
-            getBanks.putExtra("for_bank", "for_bank");
+            getBanks.putExtra("purposeForBankOrBen", "forBeneficiary");
             startActivityForResult(getBanks, GET_BANK);
 
 

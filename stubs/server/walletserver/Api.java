@@ -976,7 +976,23 @@ class Api {
         request.payer = payer.mobile;
         request.amount = Wallet.amount(str(body, "amount"));
         request.notes = str(body, "notes");
-        request.attachment = str(body, "attachment");
+        // The attachment is kept as a document; the app loads it by name, as other images.
+        String attachment = str(body, "attachment");
+        if (attachment != null && !attachment.isEmpty()) {
+            Wallet.Document document = new Wallet.Document();
+            try {
+                document.content = Base64.getMimeDecoder().decode(attachment);
+            } catch (IllegalArgumentException e) {
+                throw new ApiException("30125", "The file could not be read.");
+            }
+            document.id = wallet.nextId();
+            document.fileType = String.valueOf(str(body, "fileType"));
+            document.name = requester.mobile + "_request_money_" + wallet.token().substring(0, 16) + "." + document.fileType;
+            document.owner = requester.mobile;
+            document.documentType = "REQUEST_MONEY";
+            wallet.documents.put(document.name, document);
+            request.attachment = document.name;
+        }
         request.createdDate = System.currentTimeMillis();
         request.status = "Pending";
         wallet.moneyRequests.add(request);

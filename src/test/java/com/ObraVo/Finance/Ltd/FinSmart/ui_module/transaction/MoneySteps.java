@@ -27,6 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Steps the money tests share: a home button after login, the dialogs the money screens show. */
 public final class MoneySteps {
 
+    /** The dashboard of the last login. */
+    private static Activity main;
+
     private MoneySteps() {
     }
 
@@ -35,7 +38,12 @@ public final class MoneySteps {
         // Screens started earlier in the test (scanner, pickers) leave the started-activity queue.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        Activity main = Screens.logIn(mobile, pin, device);
+        main = Screens.logIn(mobile, pin, device);
+        return openFromHome(label);
+    }
+
+    /** Taps the home grid's button with that label again, on the dashboard of the last login. */
+    public static Activity openFromHome(int label) {
         RecyclerView grid = main.findViewById(R.id.recyclerViewService);
         TextView balance = main.findViewById(R.id.tvBalance);
         // The screens preview the new balance from the one Home fetched.

@@ -50,4 +50,20 @@ public class CashOutTest {
         assertEquals(agentBefore.add(new BigDecimal("1000.00")), server.balance(AGENT));
         assertEquals("Cash Out 1000.00 " + CUSTOMER + "->" + AGENT, server.history(AGENT).get(0));
     }
+
+    @Test
+    public void aCustomerWalletAndAnAmountAboveTheLimitAreRefused() {
+        BigDecimal customerBefore = server.balance(CUSTOMER);
+        Activity cashOut = MoneySteps.openFromHome(CUSTOMER, "246810", "a1b2c3d4e5f65010", R.string.cash_out);
+        ((EditText) cashOut.findViewById(R.id.etMobileNumber)).setText("01761000012");
+        MoneySteps.dialogShowing("01761000012 is not an agent.").findViewById(R.id.tvPositive).performClick();
+
+        ((EditText) cashOut.findViewById(R.id.etMobileNumber)).setText(AGENT);
+        Screens.waitUntil(() -> cashOut.findViewById(R.id.tvReceiverName).isShown());
+        ((EditText) cashOut.findViewById(R.id.etAmount)).setText("30000");
+        MoneySteps.tap(cashOut.findViewById(R.id.btnSubmit));
+        MoneySteps.tap(MoneySteps.dialogShowing("Bondhu Telecom (Agent)").findViewById(R.id.btnConfirm));
+        MoneySteps.dialogShowing("The amount must be between 50.00 and 25000.00 for each transaction.");
+        assertEquals(customerBefore, server.balance(CUSTOMER));
+    }
 }

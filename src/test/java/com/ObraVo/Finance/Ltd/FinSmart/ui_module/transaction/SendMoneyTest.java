@@ -17,6 +17,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.CommonOtpActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.QrScanActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +54,7 @@ public class SendMoneyTest {
         Screens.waitUntil(() -> name.isShown());
         assertEquals("Sadia Islam", name.getText().toString());
 
-        Activity otp = confirm(send, "300");
+        Activity otp = confirm(send, "300", senderBefore);
         ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(OTP_SENDER));
         MoneySteps.dialogShowing("BDT 300 has been sent to " + RECEIVER + ".");
 
@@ -83,19 +84,24 @@ public class SendMoneyTest {
         Activity otpSend = MoneySteps.openFromHome(OTP_SENDER, "135790", "a1b2c3d4e5f65011", R.string.send_money);
         ((EditText) otpSend.findViewById(R.id.etMobileNumber)).setText(RECEIVER);
         Screens.waitUntil(() -> otpSend.findViewById(R.id.tvReceiverName).isShown());
-        Activity otp = confirm(otpSend, "200");
+        Activity otp = confirm(otpSend, "200", null);
         ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(OTP_SENDER).equals("0000") ? "1111" : "0000");
         MoneySteps.dialogShowing("The verification code is not correct.");
         assertEquals(senderBefore, server.balance(OTP_SENDER));
     }
 
     /** Types the amount, submits, confirms the summary and returns the OTP screen it opens. */
-    private static Activity confirm(Activity send, String amount) {
+    private static Activity confirm(Activity send, String amount, BigDecimal balance) {
         ((EditText) send.findViewById(R.id.etAmount)).setText(amount);
         ((EditText) send.findViewById(R.id.etNote)).setText("Lunch");
         MoneySteps.tap(send.findViewById(R.id.btnSubmit));
         Dialog summary = MoneySteps.dialogShowing("Sadia Islam");
         assertTrue(MoneySteps.texts(summary), MoneySteps.texts(summary).contains(amount + ".00"));
+        if (balance != null) {
+            // The balance the sender will be left with (no fee on send money).
+            assertEquals(CommonTasks.getDecimalFormatted(balance.subtract(new BigDecimal(amount)).toPlainString()),
+                    ((TextView) summary.findViewById(R.id.tvNewBalance)).getText().toString());
+        }
         MoneySteps.tap(summary.findViewById(R.id.btnConfirm));
         Activity otp = MoneySteps.next();
         assertTrue(otp instanceof CommonOtpActivity);

@@ -591,7 +591,7 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
         controlProgressBar(false);
         // When isSessionOut reports true, no dialog is shown from here.
         if (!CommonTasks.isSessionOut(WalletTransferToFinSmartActivity.this, errorObject)) {
-            showConfirmationDialog(getString(R.string.title_activity_wallet_transfer_to_islamic_wallet),
+            showConfirmationDialog(getString(R.string.title_activity_transfer_to_finsmart),
                     errorObject.getErrorMessage(), false, "fail");
         }
     }

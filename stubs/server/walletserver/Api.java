@@ -179,7 +179,7 @@ class Api {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
-    static JsonObject empty() {
+    private static JsonObject empty() {
         return new JsonObject();
     }
 
@@ -610,7 +610,7 @@ class Api {
     // ---- money ----
 
     /** The wallet that receives money for a purpose: an agent for cash out, a merchant for payments. */
-    Customer receiver(String mobile, int purpose) throws ApiException {
+    private Customer receiver(String mobile, int purpose) throws ApiException {
         Customer receiver = wallet.customer(mobile);
         String type = receiver.customerType;
         if (purpose == PURPOSE_CASH_OUT && !"AGENT".equals(type)) {

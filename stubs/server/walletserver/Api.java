@@ -154,7 +154,7 @@ class Api {
         return wallet.customer(session(body).mobile);
     }
 
-    private String decrypt(JsonObject body, String field, String macField) throws ApiException {
+    String decrypt(JsonObject body, String field, String macField) throws ApiException {
         try {
             return security.decrypt(str(body, "hardwareSignature"), str(body, field), str(body, macField));
         } catch (SessionLostException e) {
@@ -710,11 +710,23 @@ class Api {
         }
         BigDecimal amount = Wallet.amount(str(body, "transferAmount"));
         Customer receiver = receiver(str(body, "receiverMobileNumber"), purpose);
+        checkLimit(purpose, amount);
         checkPaymentOtp(sender, body);
         Runnable redemption = SupportApi.redemption(wallet, sender, receiver, body);
         Transaction transaction = wallet.transfer(sender, receiver, amount, purpose, str(body, "note"));
         redemption.run();
         return transferResult(sender, receiver.mobile, transaction);
+    }
+
+    /** The per-transaction limits (transactionLimitsTS) of the purpose. */
+    void checkLimit(int purpose, BigDecimal amount) throws ApiException {
+        for (JsonObject limit : wallet.seed.transactionLimitsTS) {
+            if (integer(limit, "serviceCode", -1) == purpose && (amount.compareTo(limit.get("perTxMin").getAsBigDecimal()) < 0
+                    || amount.compareTo(limit.get("perTxMax").getAsBigDecimal()) > 0)) {
+                throw new ApiException("30040", "The amount must be between " + Wallet.money(limit.get("perTxMin").getAsBigDecimal())
+                        + " and " + Wallet.money(limit.get("perTxMax").getAsBigDecimal()) + " for each transaction.");
+            }
+        }
     }
 
     JsonObject transferResult(Customer sender, String receiverMobile, Transaction transaction) {
@@ -977,7 +989,23 @@ class Api {
         request.payer = payer.mobile;
         request.amount = Wallet.amount(str(body, "amount"));
         request.notes = str(body, "notes");
-        request.attachment = str(body, "attachment");
+        // The attachment is kept as a document; the app loads it by name, as other images.
+        String attachment = str(body, "attachment");
+        if (attachment != null && !attachment.isEmpty()) {
+            Wallet.Document document = new Wallet.Document();
+            try {
+                document.content = Base64.getMimeDecoder().decode(attachment);
+            } catch (IllegalArgumentException e) {
+                throw new ApiException("30125", "The file could not be read.");
+            }
+            document.id = wallet.nextId();
+            document.fileType = String.valueOf(str(body, "fileType"));
+            document.name = requester.mobile + "_request_money_" + wallet.token().substring(0, 16) + "." + document.fileType;
+            document.owner = requester.mobile;
+            document.documentType = "REQUEST_MONEY";
+            wallet.documents.put(document.name, document);
+            request.attachment = document.name;
+        }
         request.createdDate = System.currentTimeMillis();
         request.status = "Pending";
         wallet.moneyRequests.add(request);

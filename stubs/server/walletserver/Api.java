@@ -40,8 +40,8 @@ class Api {
     private static final int PURPOSE_SPLIT_PAY = 17;
     private static final int PURPOSE_CASH_OUT = 21;
 
-    private final Wallet wallet;
-    private final SecuritySessions security;
+    final Wallet wallet;
+    final SecuritySessions security;
     final Map<String, Handler> routes = new HashMap<>();
 
     Api(Wallet wallet, SecuritySessions security) {
@@ -116,7 +116,7 @@ class Api {
 
     // ---- request helpers ----
 
-    private static String str(JsonObject body, String name) {
+    static String str(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
@@ -133,7 +133,7 @@ class Api {
         }
     }
 
-    private static Integer optionalInteger(JsonObject body, String name) {
+    static Integer optionalInteger(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsInt();
     }
@@ -147,11 +147,11 @@ class Api {
         return session;
     }
 
-    private Customer caller(JsonObject body) throws ApiException {
+    Customer caller(JsonObject body) throws ApiException {
         return wallet.customer(session(body).mobile);
     }
 
-    private String decrypt(JsonObject body, String field, String macField) throws ApiException {
+    String decrypt(JsonObject body, String field, String macField) throws ApiException {
         try {
             return security.decrypt(str(body, "hardwareSignature"), str(body, field), str(body, macField));
         } catch (SessionLostException e) {
@@ -170,7 +170,7 @@ class Api {
         }
     }
 
-    private static <T> List<T> page(List<T> items, JsonObject body) {
+    static <T> List<T> page(List<T> items, JsonObject body) {
         int size = integer(body, "numberOfItemPerPage", 20);
         int from = Math.max(0, integer(body, "pageId", 0)) * size;
         if (size <= 0 || from >= items.size()) {
@@ -179,7 +179,7 @@ class Api {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
-    private static JsonObject empty() {
+    static JsonObject empty() {
         return new JsonObject();
     }
 
@@ -294,6 +294,7 @@ class Api {
         // A login from a new device gets its session only once the device is verified by OTP.
         Session session = new Session(wallet.token(), customer.mobile, deviceNumber, str(body, "deviceName"), !newDevice);
         wallet.sessions.put(session.token, session);
+        wallet.record(customer.mobile, Wallet.ACTIVITY_LOGIN, "Logged in on " + str(body, "deviceName"));
 
         JsonObject settings = wallet.gson.toJsonTree(customer.settings).getAsJsonObject();
         settings.addProperty("id", customer.id);
@@ -391,6 +392,7 @@ class Api {
         if (str(body, "maskEnable") != null) {
             customer.settings.maskOn = str(body, "maskEnable");
         }
+        wallet.record(customer.mobile, Wallet.ACTIVITY_SETTINGS, "Changed the OTP, SMS and mask settings");
         return empty();
     }
 
@@ -409,6 +411,7 @@ class Api {
         }
         customer.pin = newPin;
         customer.settings.shouldChangePassPin = "N";
+        wallet.record(customer.mobile, Wallet.ACTIVITY_PIN, "Changed the PIN");
         return empty();
     }
 
@@ -701,6 +704,7 @@ class Api {
         Customer receiver = receiver(str(body, "receiverMobileNumber"), purpose);
         checkPaymentOtp(sender, body);
         Transaction transaction = wallet.transfer(sender, receiver, amount, purpose, str(body, "note"));
+        wallet.record(sender.mobile, Wallet.ACTIVITY_TRANSFER, wallet.typeDescription(purpose) + " of " + Wallet.money(amount) + " to " + receiver.mobile);
         return transferResult(sender, receiver.mobile, transaction);
     }
 

@@ -105,6 +105,20 @@ class SecuritySessions {
         }
     }
 
+    /** Encrypts a field for the client: base64 ciphertext and base64 HMAC of the plaintext. */
+    synchronized String[] encrypt(String clientId, String plain) throws SessionLostException {
+        Keys keys = clientId == null ? null : verified.get(clientId);
+        if (keys == null) {
+            throw new SessionLostException("Security session not found. Please try again.");
+        }
+        try {
+            byte[] bytes = plain.getBytes(StandardCharsets.UTF_8);
+            return new String[]{b64(aes(Cipher.ENCRYPT_MODE, keys.secretKey, bytes)), b64(hmac(keys.macKey, bytes))};
+        } catch (GeneralSecurityException e) {
+            throw new SessionLostException("The value could not be encrypted.");
+        }
+    }
+
     private String open(Keys keys, String cipherText, String hmac) throws SessionLostException {
         try {
             byte[] plain = aes(Cipher.DECRYPT_MODE, keys.secretKey, Base64.getDecoder().decode(cipherText));

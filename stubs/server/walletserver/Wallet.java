@@ -601,4 +601,35 @@ class Wallet {
     static String money(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
+
+    // ---- activity log ----
+
+    /** Activity types, as the app's ActivitiesListAdapter draws them (1 PIN, 6 profile, others its logo). */
+    static final int ACTIVITY_PIN = 1;
+    static final int ACTIVITY_LOGIN = 3;
+    static final int ACTIVITY_SETTINGS = 6;
+    static final int ACTIVITY_TRANSFER = 15;
+
+    /** One thing a customer did (ActivityLog). */
+    static class ActivityLogEntry {
+        int id;
+        String mobile;
+        int type;
+        String activity;
+        /** Epoch millis. */
+        long dateExecuted;
+    }
+
+    final List<ActivityLogEntry> activityLog = new ArrayList<>();
+
+    /** Records what the customer did, for their activity log. */
+    void record(String mobile, int type, String activity) {
+        ActivityLogEntry entry = new ActivityLogEntry();
+        entry.id = nextId();
+        entry.mobile = mobile;
+        entry.type = type;
+        entry.activity = activity;
+        entry.dateExecuted = System.currentTimeMillis();
+        activityLog.add(entry);
+    }
 }

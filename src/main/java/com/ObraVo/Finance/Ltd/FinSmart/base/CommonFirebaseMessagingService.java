@@ -18,7 +18,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.IUserNetworkModule;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.UserNetworkModuleImpl;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.requests.ErrorObject;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.requests.UpdateFcmKeyRequest;
-import com.ObraVo.Finance.Ltd.FinSmart.ui_module.notification.NotificationActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.NotificationDialogActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -115,7 +115,7 @@ public class CommonFirebaseMessagingService extends FirebaseMessagingService imp
 
     public void sendNotification(Context context, String notificationMessage, String notificationTitle) {
         try {
-            Intent resultIntent = new Intent(context, NotificationActivity.class);
+            Intent resultIntent = new Intent(context, NotificationDialogActivity.class);
             resultIntent.putExtra("NOTIFICATION_MESSAGE", notificationMessage);
             resultIntent.putExtra("NOTIFICATION_TITLE", notificationTitle);
             resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

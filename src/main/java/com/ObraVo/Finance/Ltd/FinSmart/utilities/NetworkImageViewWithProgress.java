@@ -78,11 +78,11 @@ public class NetworkImageViewWithProgress extends FrameLayout {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // Re-applies the last drawable and then the last bitmap after each layout. If both were
-        // set, the bitmap wins because it is applied second.
+        // Re-applies the last bitmap after each layout, or the last drawable when no bitmap was
+        // set. Applying both would switch the image's size, and so ask for a layout, every pass.
         super.onLayout(changed, left, top, right, bottom);
-        if(localDrawable!=null)setImageDrawable(localDrawable);
         if(localBitmap!=null)setImageBitmap(localBitmap);
+        else if(localDrawable!=null)setImageDrawable(localDrawable);
     }
 
     public void setImageBitmap(Bitmap bm) {
@@ -96,8 +96,7 @@ public class NetworkImageViewWithProgress extends FrameLayout {
     public void setImageDrawable(Drawable drawable){
         networkImageView.setImageDrawable(drawable);
         progressBar.setVisibility(View.GONE);
-        // This stays stored after a bitmap arrives. Later layouts reset it before restoring the
-        // bitmap.
+        // This stays stored after a bitmap arrives, but layouts then re-apply the bitmap alone.
         localDrawable=drawable;
         invalidate();
     }

@@ -143,8 +143,8 @@ public class ProfileActivity extends BaseActivity implements IProfilePictureView
     }
 
     /**
-     * This needs the layout set and both presenters injected. The screen is filled from stored
-     * preferences, not from a network reply.
+     * This needs the layout set and both presenters injected. The header is filled from stored
+     * preferences, the profile details from the server's reply.
      */
     private void init() {
 
@@ -260,6 +260,7 @@ public class ProfileActivity extends BaseActivity implements IProfilePictureView
         ivProfile = findViewById(R.id.ivProfile);
 
         ivProfile.setImageUrl(CommonTasks.getPreferences(this, "PROFILE_PIC_URL"), getResources().getDrawable(R.drawable.ic_profile_thumb));
+        profilePresenter.getProfileInformation();
 
         // This tap goes straight to the permission check. It does not pass through onClick, so the
         // one-second guard does not apply.

@@ -171,7 +171,8 @@ public class MyActivitiesActivity extends BaseActivity implements IActivityLogVi
 
     @Override
     public void onItemClickListener(int position, ArrayList<ActivityLog> activityLogsList) {
-
+        removePosition = position;
+        showDialog(this, activityLogsList.get(position).getActivity());
     }
 
     @Override

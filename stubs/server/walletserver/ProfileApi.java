@@ -111,7 +111,7 @@ class ProfileApi {
             throw new ApiException("30132", "Your NID is verified and can not be changed.");
         }
         String nid = api.decrypt(body, "nId", "nidHMac");
-        if (!nid.matches("\\d{10,17}")) {
+        if (!nid.matches("\\d{10}|\\d{13}|\\d{17}")) {
             throw new ApiException("30133", "Please enter a valid NID number.");
         }
         Wallet.Document front = document(customer, NID_FRONT, Api.str(body, "nidImageFrontPart"), Api.str(body, "fileType"));

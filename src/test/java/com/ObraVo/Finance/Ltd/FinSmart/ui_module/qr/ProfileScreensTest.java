@@ -1,0 +1,119 @@
+package com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ObraVo.Finance.Ltd.FinSmart.R;
+import com.ObraVo.Finance.Ltd.FinSmart.Screens;
+import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import walletserver.WalletServer;
+
+/** My Profile (More tab) and Edit Profile against the profile and pictures stubs/server holds. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileScreensTest {
+
+    private static final String MOBILE = "01731000013";
+
+    private final WalletServer server = TestFinSmartApplication.server();
+
+    @Test
+    public void profileShowsTheStoredDataTakesANewPhotoAndEditsTheDetails() throws IOException {
+        Activity main = Screens.logIn(MOBILE, "975310", "a1b2c3d4e5f62013");
+        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
+        Screens.idleFor(1100);
+        main.findViewById(R.id.llProfile).performClick();
+        Activity profile = Screens.next(main);
+        EditText fathersName = profile.findViewById(R.id.editTextFathersName);
+        Screens.waitUntil(() -> fathersName.getText().length() > 0);
+        assertEquals(server.profile(MOBILE, "fatherName"), fathersName.getText().toString());
+        assertEquals(server.profile(MOBILE, "organizationName"), ((EditText) profile.findViewById(R.id.etOrganizationName)).getText().toString());
+
+        // A new photo through the cropper: the server keeps it and the app keeps its name.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.idleFor(1100);
+        profile.findViewById(R.id.ivEditProfilePicture).performClick();
+        File picked = photo(Color.GREEN);
+        Screens.pickImage(profile, picked);
+        Screens.waitUntil(() -> !server.profilePicture(MOBILE).isEmpty()
+                && server.profilePicture(MOBILE).equals(CommonTasks.getPreferences(profile, "PROFILE_PIC_URL")));
+
+        // Edit Profile reads the profile and the photo back from the server, and saves changes.
+        Screens.idleFor(1100);
+        profile.findViewById(R.id.ivEditProfile).performClick();
+        Activity edit = Screens.next(profile);
+        EditText interest = edit.findViewById(R.id.etInterest);
+        Screens.waitUntil(() -> interest.getText().length() > 0);
+        ImageView photo = (ImageView) ((ViewGroup) edit.findViewById(R.id.ivProfile)).getChildAt(0);
+        Screens.waitUntil(() -> shows(photo, picked));
+        interest.setText("Photography");
+        ((EditText) edit.findViewById(R.id.editTextPresentAddress)).setText("House 21, Amberkhana, Sylhet");
+        Screens.idleFor(1100);
+        edit.findViewById(R.id.buttonSave).performClick();
+        String saved = edit.getString(R.string.profile_info_update_successful);
+        Screens.waitUntil(() -> saved.equals(dialogText(ShadowDialog.getLatestDialog())));
+
+        assertEquals("Photography", server.profile(MOBILE, "interest"));
+        assertEquals("House 21, Amberkhana, Sylhet", server.profile(MOBILE, "presentAddress"));
+        assertEquals("F", server.profile(MOBILE, "gender"));
+    }
+
+    private static File photo(int colour) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static String dialogText(Dialog dialog) {
+        TextView description = dialog == null ? null : dialog.findViewById(R.id.tvDescription);
+        return description == null ? "" : description.getText().toString();
+    }
+
+    /**
+     * Whether the view shows the picked photo as the app read it (Robolectric's MediaStore hands
+     * the app a blank bitmap of its own size for any picked file), not the placeholder.
+     */
+    private static boolean shows(ImageView view, File picked) {
+        try {
+            Bitmap read = MediaStore.Images.Media.getBitmap(RuntimeEnvironment.getApplication().getContentResolver(), Uri.fromFile(picked));
+            Drawable drawable = view.getDrawable();
+            Bitmap shown = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+            return shown != null && shown.getWidth() == read.getWidth() && shown.getHeight() == read.getHeight();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

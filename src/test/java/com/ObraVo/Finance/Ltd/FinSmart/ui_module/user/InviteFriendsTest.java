@@ -1,0 +1,138 @@
+package com.ObraVo.Finance.Ltd.FinSmart.ui_module.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ObraVo.Finance.Ltd.FinSmart.R;
+import com.ObraVo.Finance.Ltd.FinSmart.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Invite Friends home button (code 3101): the phone's contacts, a search, and the share intent. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteFriendsTest {
+
+    @Test
+    public void inviteFriendsListsThePhonesContactsAndSharesTheInvitation() {
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        addContact("Shafiq Ahmed", "+880 1712-345678");
+        addContact("Lina Chowdhury", "01812345679");
+        addContact("Office Desk", "1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+
+        Activity main = Screens.logIn("01711000001", "123456", "a1b2c3d4e5f60001");
+        Activity invite = openHomeButton(main, main.getString(R.string.invite_friends));
+        RecyclerView contacts = invite.findViewById(R.id.rvContacts);
+        Screens.waitUntil(() -> contacts.getAdapter() != null);
+        String shown = Screens.visibleTexts(invite);
+        assertTrue(shown, shown.contains("Shafiq Ahmed\n01712345678") && shown.contains("Lina Chowdhury\n01812345679"));
+        assertFalse(shown.contains("Office Desk"));
+
+        RecyclerView.Adapter<?> all = contacts.getAdapter();
+        ((EditText) invite.findViewById(R.id.etSearchQuery)).setText("Lina");
+        Screens.waitUntil(() -> contacts.getAdapter() != all && contacts.getAdapter().getItemCount() == 1);
+        Screens.idleFor(1100);
+        contacts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnInviteFriend).performClick();
+
+        Intent chooser = shadowOf(invite).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + invite.getPackageName()));
+    }
+
+    private static void addContact(String name, String number) {
+        ContentValues row = new ContentValues();
+        row.put(Phone.DISPLAY_NAME, name);
+        row.put(Phone.NUMBER, number);
+        row.put(Phone.HAS_PHONE_NUMBER, 1);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, row);
+    }
+
+    /** Taps the home grid's "More" cell, then the button with that label; returns the screen it opens. */
+    private static Activity openHomeButton(Activity main, String label) {
+        RecyclerView grid = main.findViewById(R.id.recyclerViewService);
+        Screens.waitUntil(() -> grid.findViewHolderForAdapterPosition(7) != null);
+        RecyclerView.Adapter<?> truncated = grid.getAdapter();
+        Screens.idleFor(1100);
+        grid.findViewHolderForAdapterPosition(7).itemView.performClick();
+        Screens.waitUntil(() -> grid.getAdapter() != truncated);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            Screens.idleFor(50);
+            RecyclerView.ViewHolder button = grid.findViewHolderForAdapterPosition(i);
+            if (button != null && label.equals(((TextView) button.itemView.findViewById(R.id.textViewTitle)).getText().toString())) {
+                Screens.idleFor(1100);
+                button.itemView.performClick();
+                return Screens.next(main);
+            }
+        }
+        throw new AssertionError("no home button " + label);
+    }
+
+    /** The phone's contacts (a device has them; Robolectric has no contacts app): phone rows in SQLite. */
+    public static class DeviceContacts extends ContentProvider {
+
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE phones (" + Phone._ID + " INTEGER PRIMARY KEY, " + Phone.DISPLAY_NAME + " TEXT, "
+                    + Phone.HAS_PHONE_NUMBER + " INTEGER, " + Phone.NUMBER + " TEXT, " + Phone.PHOTO_ID + " INTEGER, "
+                    + Phone.CONTACT_ID + " INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return Phone.CONTENT_URI.equals(uri) ? db.query("phones", projection, selection, selectionArgs, null, null, sortOrder) : null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = db.insert("phones", null, values);
+            ContentValues contact = new ContentValues();
+            contact.put(Phone.CONTACT_ID, id);
+            db.update("phones", contact, Phone._ID + " = ?", new String[]{String.valueOf(id)});
+            return ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}

@@ -41,7 +41,7 @@ class Api {
     private static final int PURPOSE_CASH_OUT = 21;
 
     final Wallet wallet;
-    private final SecuritySessions security;
+    final SecuritySessions security;
     final Map<String, Handler> routes = new HashMap<>();
     /** The web pages the app opens in its WebViews (REFILL_BASE_URL, LIFE_STYLE), by path. */
     final Map<String, BankApi.Page> pages = new HashMap<>();
@@ -136,7 +136,7 @@ class Api {
         }
     }
 
-    private static Integer optionalInteger(JsonObject body, String name) {
+    static Integer optionalInteger(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsInt();
     }
@@ -301,6 +301,7 @@ class Api {
         // A login from a new device gets its session only once the device is verified by OTP.
         Session session = new Session(wallet.token(), customer.mobile, deviceNumber, str(body, "deviceName"), !newDevice);
         wallet.sessions.put(session.token, session);
+        wallet.record(customer.mobile, Wallet.ACTIVITY_LOGIN, "Logged in on " + str(body, "deviceName"));
 
         JsonObject settings = wallet.gson.toJsonTree(customer.settings).getAsJsonObject();
         settings.addProperty("id", customer.id);
@@ -398,6 +399,7 @@ class Api {
         if (str(body, "maskEnable") != null) {
             customer.settings.maskOn = str(body, "maskEnable");
         }
+        wallet.record(customer.mobile, Wallet.ACTIVITY_SETTINGS, "Changed the OTP, SMS and mask settings");
         return empty();
     }
 
@@ -416,6 +418,7 @@ class Api {
         }
         customer.pin = newPin;
         customer.settings.shouldChangePassPin = "N";
+        wallet.record(customer.mobile, Wallet.ACTIVITY_PIN, "Changed the PIN");
         return empty();
     }
 
@@ -715,6 +718,7 @@ class Api {
         Runnable redemption = SupportApi.redemption(wallet, sender, receiver, body);
         Transaction transaction = wallet.transfer(sender, receiver, amount, purpose, str(body, "note"));
         redemption.run();
+        wallet.record(sender.mobile, Wallet.ACTIVITY_TRANSFER, wallet.typeDescription(purpose) + " of " + Wallet.money(amount) + " to " + receiver.mobile);
         return transferResult(sender, receiver.mobile, transaction);
     }
 

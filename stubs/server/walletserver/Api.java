@@ -40,7 +40,7 @@ class Api {
     private static final int PURPOSE_SPLIT_PAY = 17;
     private static final int PURPOSE_CASH_OUT = 21;
 
-    private final Wallet wallet;
+    final Wallet wallet;
     private final SecuritySessions security;
     final Map<String, Handler> routes = new HashMap<>();
 
@@ -116,12 +116,12 @@ class Api {
 
     // ---- request helpers ----
 
-    private static String str(JsonObject body, String name) {
+    static String str(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static int integer(JsonObject body, String name, int fallback) {
+    static int integer(JsonObject body, String name, int fallback) {
         JsonElement value = body.get(name);
         if (value == null || value.isJsonNull()) {
             return fallback;
@@ -147,7 +147,7 @@ class Api {
         return session;
     }
 
-    private Customer caller(JsonObject body) throws ApiException {
+    Customer caller(JsonObject body) throws ApiException {
         return wallet.customer(session(body).mobile);
     }
 
@@ -159,7 +159,7 @@ class Api {
         }
     }
 
-    private static LocalDate date(String value) throws ApiException {
+    static LocalDate date(String value) throws ApiException {
         if (value == null || value.isEmpty()) {
             return null;
         }
@@ -170,7 +170,7 @@ class Api {
         }
     }
 
-    private static <T> List<T> page(List<T> items, JsonObject body) {
+    static <T> List<T> page(List<T> items, JsonObject body) {
         int size = integer(body, "numberOfItemPerPage", 20);
         int from = Math.max(0, integer(body, "pageId", 0)) * size;
         if (size <= 0 || from >= items.size()) {
@@ -179,7 +179,7 @@ class Api {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
-    private static JsonObject empty() {
+    static JsonObject empty() {
         return new JsonObject();
     }
 
@@ -475,7 +475,7 @@ class Api {
         return data;
     }
 
-    private JsonObject historyItem(Customer customer, Transaction transaction) {
+    JsonObject historyItem(Customer customer, Transaction transaction) {
         boolean debit = customer.mobile.equals(transaction.payer);
         JsonObject item = new JsonObject();
         item.addProperty("id", transaction.id);

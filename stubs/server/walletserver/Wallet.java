@@ -92,6 +92,8 @@ class Wallet {
         Profile profile = new Profile();
         List<UserFunction> roles = new ArrayList<>();
         List<Device> devices = new ArrayList<>();
+        /** A family-pay child's parent wallet; null for other wallets. */
+        String parent;
     }
 
     static class Transaction {
@@ -358,6 +360,17 @@ class Wallet {
         List<WalletLessPayment> walletLessPayments = new ArrayList<>();
         List<CardTransaction> cardTransactions = new ArrayList<>();
         List<BankTransfer> bankTransfers = new ArrayList<>();
+        /** The NID register: nid, dob (yyyy-MM-dd), nameEn, fatherEn, motherEn, spouseEn, gender, addresses. */
+        List<JsonObject> nidRecords = new ArrayList<>();
+        List<JsonObject> countries = new ArrayList<>();
+        /** ObraVo branches an eKYC applicant picks: branchId, branchName. */
+        List<JsonObject> lbflBranches = new ArrayList<>();
+        /** Deposit, loan and card details of ObraVo accounts, by "account". */
+        List<JsonObject> obravoDetails = new ArrayList<>();
+        /** ObraVo statement lines: account, daysAgo, particular, dr, cr. */
+        List<JsonObject> obravoStatements = new ArrayList<>();
+        /** Introduction requests: requester, introducer, notes, status, daysAgo. */
+        List<JsonObject> introductions = new ArrayList<>();
     }
 
     final Gson gson = new Gson();
@@ -380,6 +393,9 @@ class Wallet {
     final Set<String> verifiedForRegistration = new HashSet<>();
     final SmsGateway sms = new SmsGateway();
     final MailGateway mail = new MailGateway();
+    /** eKYC applications by id, and introduction requests (EkycFamilyApi). */
+    final Map<Integer, EkycFamilyApi.Application> ekycApplications = new HashMap<>();
+    final List<EkycFamilyApi.Introduction> introductions = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
 

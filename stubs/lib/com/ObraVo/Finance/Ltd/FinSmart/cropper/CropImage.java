@@ -3,11 +3,14 @@
 package com.ObraVo.Finance.Ltd.FinSmart.cropper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
 
 /**
  * {@code CropImage.activity().start(activity, flag)} opens the system's image picker for the
@@ -64,6 +67,15 @@ public final class CropImage {
                     .setType("image/*")
                     .addCategory(Intent.CATEGORY_OPENABLE);
             activity.startActivityForResult(Intent.createChooser(pick, null),
+                    CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+
+        /** Opens the picker for the fragment's result (the upstream cropper's start(Context, Fragment)). */
+        public void start(Context context, Fragment fragment) {
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT)
+                    .setType("image/*")
+                    .addCategory(Intent.CATEGORY_OPENABLE);
+            fragment.startActivityForResult(Intent.createChooser(pick, null),
                     CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }

@@ -102,7 +102,7 @@ public class NIDFragment extends BaseFragment implements IReadNIDDataView, View.
             public void onGranted() {
                 CropImage.activity()
                         .setGuidelines(CropImageView.Guidelines.ON)
-                        .start(activity,true);
+                        .start(activity, NIDFragment.this);
             }
 
             @Override
@@ -158,6 +158,7 @@ public class NIDFragment extends BaseFragment implements IReadNIDDataView, View.
         }
         this.mLastClickTime = SystemClock.elapsedRealtime();
 
+        imagePurpose = view.getId() == R.id.ivNidFrontPart ? IMAGE_PURPOSE.NID_FRONT_PART : IMAGE_PURPOSE.NID_BACK_PART;
         checksPermission();
     }
 

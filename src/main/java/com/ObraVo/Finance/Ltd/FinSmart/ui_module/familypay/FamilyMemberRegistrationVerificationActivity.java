@@ -56,6 +56,7 @@ public class FamilyMemberRegistrationVerificationActivity extends BaseActivity i
 
     private TextView textTimer;
     private PinView pinViewVerificationCode;
+    private TextWatcher codeWatcher;
     private Button buttonResendOtp;
 
     Intent intent;
@@ -118,7 +119,7 @@ public class FamilyMemberRegistrationVerificationActivity extends BaseActivity i
     public void registrationVerificationSuccess(String successMessage, String token) {
         controlProgressBar(false);
 
-        pinViewVerificationCode.addTextChangedListener(null);
+        pinViewVerificationCode.removeTextChangedListener(codeWatcher);
         showConfirmationDialog(successMessage, token);
     }
 
@@ -183,7 +184,7 @@ public class FamilyMemberRegistrationVerificationActivity extends BaseActivity i
 
         pinViewVerificationCode.setAnimationEnable(true);
 
-        pinViewVerificationCode.addTextChangedListener(new TextWatcher() {
+        pinViewVerificationCode.addTextChangedListener(codeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -178,8 +178,6 @@ public class FamilyPayDetailActivity extends BaseActivity implements IFamilyMemb
                 tvPhone.setText(childData.getMobileNumber());
                 tvAmount.setText(balanceInquiries.getAccountBalance());
 
-                if (familyPayDetailsResponse.getTransactionhistory().size() > 0) {
-
                     if (familyPayDetailsResponse.getTransactionhistory().size() > 0) {
                         textViewEmptyListDetail.setVisibility(View.GONE);
                         // A new adapter is built from the response list on every successful reply.
@@ -190,8 +188,6 @@ public class FamilyPayDetailActivity extends BaseActivity implements IFamilyMemb
                         textViewEmptyListDetail.setVisibility(View.VISIBLE);
 
                     }
-
-                }
 
             } catch (Exception e) {
 

@@ -355,6 +355,7 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
         orderData.setNote(etNote.getText().toString().trim());
         orderData.setSenderMobileNumber(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"));
         orderData.setType("FamilyPay");
+        orderData.setPurpose(8);
         orderData.setFamilyPayTranactionType("Send");
         orderData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
         orderData.setLongitude(Double.parseDouble(!"".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? CommonTasks.getPreferences(this, "CURRENT_LONGITUDE") : "0.0"));

@@ -1,5 +1,6 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -112,6 +113,10 @@ public class ObraVoAccountListFragment extends BaseFragment implements ObraVoAcc
 
     @Override
     public void onItemClickListener(ObraVoAccountResponse obraVoAccountResponse, View view) {
-
+        // Picked for a screen that opened the list for a result (the ObraVo statement).
+        if (getLifecycleActivity().getCallingActivity() != null) {
+            getLifecycleActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("LANKA_BANGLA_ACCOUNT", obraVoAccountResponse));
+            getLifecycleActivity().finish();
+        }
     }
 }

@@ -522,7 +522,7 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
      */
     private void setupViewPager(ViewPager viewPager) {
         viewPagerAdapter = new ViewPagerAdapterforRegistrationDocuments(getSupportFragmentManager());
-        viewPagerAdapter.addFrag(new NIDFragment(), "NID");
+        viewPagerAdapter.addFrag(NIDFragment.newInstance(editTextNid.getText().toString()), "NID");
         viewPagerAdapter.addFrag(new PassportFragment(), "Passport");
         viewPagerAdapter.addFrag(new DrivingLicenseFragment(), "Driving License");
         viewPagerAdapter.addFrag(new BirthCertificateFragment(),"Birth Certificate");

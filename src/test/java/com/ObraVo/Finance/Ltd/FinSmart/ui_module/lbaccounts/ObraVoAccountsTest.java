@@ -71,7 +71,7 @@ public class ObraVoAccountsTest {
     }
 
     /** Taps the home grid's button with that label (after "More" when the grid is cut) and opens its screen. */
-    static Activity openHomeButton(Activity main, int label) {
+    private static Activity openHomeButton(Activity main, int label) {
         RecyclerView grid = main.findViewById(R.id.recyclerViewService);
         Screens.waitUntil(() -> grid.getAdapter() != null);
         Screens.idleFor(1100);

@@ -94,14 +94,17 @@ public class NIDFragmentTest {
 
     /** Taps the NID tab's front picture and answers its picker with the file. */
     private static void pickNid(RegistrationActivity registration, File picture) {
-        NIDFragment tab = null;
-        for (Fragment fragment : ((FragmentActivity) registration).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NIDFragment) {
-                tab = (NIDFragment) fragment;
+        NIDFragment[] tab = new NIDFragment[1];
+        Screens.waitUntil(() -> {
+            for (Fragment fragment : ((FragmentActivity) registration).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof NIDFragment && fragment.getView() != null) {
+                    tab[0] = (NIDFragment) fragment;
+                }
             }
-        }
+            return tab[0] != null;
+        });
         Screens.idleFor(1100);
-        tab.getView().findViewById(R.id.ivNidFrontPart).performClick();
+        tab[0].getView().findViewById(R.id.ivNidFrontPart).performClick();
         Screens.pickImage(registration, picture);
         shadowOf(registration).clearNextStartedActivities();
     }

@@ -732,6 +732,7 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
         FinSmartApplication.getInstance().getNetComponent().inject(this);
         /* Initialized variables and UI components */
         init();
+        initTabLayoutforDocuments();
 
         // Set before the language views are wired. retrieveLanguageSetting clears it once the
         // label and flag show the stored language.

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +28,8 @@ import com.chaos.view.PinView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -103,6 +107,7 @@ public class FamilyPayTest {
         name.setText("Tamim Haque Rafi");
         Screens.idleFor(1100);
         update.findViewById(R.id.buttonUpdate).performClick();
+        positive().performClick();
         Screens.waitUntil(() -> server.familyMembers(PARENT).contains(TAMIM + " Tamim Haque Rafi"));
 
         menu(family, TAMIM, R.id.action_reset_pin);
@@ -130,8 +135,7 @@ public class FamilyPayTest {
 
         Screens.idleFor(1100);
         row(network, sibling).findViewById(R.id.imgDeatilView).performClick();
-        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
-                .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_send_money));
+        pickMenuItem(R.id.action_send_money);
         Activity send = Screens.next(network);
         assertEquals(sibling, ((EditText) send.findViewById(R.id.etMobileNumber)).getText().toString());
         ((EditText) send.findViewById(R.id.etAmount)).setText("40");
@@ -226,8 +230,9 @@ public class FamilyPayTest {
             for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
                 rows.scrollToPosition(i);
                 shadowOf(android.os.Looper.getMainLooper()).idle();
-                View row = rows.findViewHolderForAdapterPosition(i).itemView;
-                if (mobile.equals(((TextView) row.findViewById(R.id.tvMobileNumber)).getText().toString())) {
+                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+                View row = holder == null ? null : holder.itemView;
+                if (row != null && mobile.equals(((TextView) row.findViewById(R.id.tvMobileNumber)).getText().toString())) {
                     found[0] = row;
                     return true;
                 }
@@ -241,10 +246,35 @@ public class FamilyPayTest {
     private static Activity menu(FamilyPayActivity family, String mobile, int item) {
         Screens.idleFor(1100);
         row(family, mobile).findViewById(R.id.imgDeatilView).performClick();
-        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
-                .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(item));
+        pickMenuItem(item);
         Screens.idleFor(10);
         return Screens.follow(family);
+    }
+
+    /** Taps the item of the row menu (an AppCompat popup) showing last. */
+    private static void pickMenuItem(int item) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = listIn(popup.getContentView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == item) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + item);
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /** Confirms the transaction summary dialog once it shows. */

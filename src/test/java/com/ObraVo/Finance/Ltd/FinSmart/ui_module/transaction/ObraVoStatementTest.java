@@ -40,6 +40,7 @@ public class ObraVoStatementTest {
         statement.findViewById(R.id.etFromBankAccount).performClick();
         Activity accounts = Screens.next(statement);
         Intent request = shadowOf(statement).getNextStartedActivityForResult().intent;
+        shadowOf(accounts).setCallingActivity(statement.getComponentName());
         RecyclerView rows = tabRows(accounts, "Deposit");
         Screens.idleFor(1100);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -136,7 +136,7 @@ public class EkycTest {
     }
 
     @Test
-    public void emptyEmailWrongOtpAndUnverifiedSubmitAreRefused() {
+    public void emptyEmailAndWrongOtpAreRefused() {
         Activity check = open(PreDashboardActivity.class);
         ((EditText) check.findViewById(R.id.etMobileNumber)).setText("01791000041");
         ((EditText) check.findViewById(R.id.etEmail)).setText("");

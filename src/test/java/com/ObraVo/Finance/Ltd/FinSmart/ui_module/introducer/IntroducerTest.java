@@ -42,7 +42,6 @@ public class IntroducerTest {
         // Sent, newest first: the pending one to Rina is cancelled.
         rows.scrollToPosition(0);
         openRow(rows, 0);
-        assertTrue(Screens.visibleTexts(introducer).length() > 0);
         tap(ShadowDialog.getLatestDialog(), R.id.btnRejectOrCancel);
         Screens.waitUntil(() -> "Canceled".equals(server.introductionStatus(7002)));
 

@@ -41,15 +41,16 @@ public class IntroducerTest {
 
         // Sent, newest first: the pending one to Rina is cancelled.
         rows.scrollToPosition(0);
-        openRow(rows, 0);
+        Screens.idleFor(10);
+        openRow(rows.getChildAt(0));
         tap(ShadowDialog.getLatestDialog(), R.id.btnRejectOrCancel);
         Screens.waitUntil(() -> "Canceled".equals(server.introductionStatus(7002)));
 
         // Received: Kamal's request is accepted.
         Screens.idleFor(1100);
         introducer.findViewById(R.id.btnReceived).performClick();
-        Screens.waitUntil(() -> rows.getAdapter().getItemCount() >= 1 && texts(rows.getChildAt(0)).contains("Kamal Hossain"));
-        openRow(rows, 0);
+        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && texts(rows.getChildAt(0)).contains("Kamal Hossain"));
+        openRow(rows.getChildAt(0));
         tap(ShadowDialog.getLatestDialog(), R.id.btnAccept);
         Screens.waitUntil(() -> "Accepted".equals(server.introductionStatus(7001)));
 
@@ -71,10 +72,10 @@ public class IntroducerTest {
         Screens.waitUntil(() -> rows.getAdapter() != null);
         Screens.idleFor(1100);
         introducer.findViewById(R.id.btnReceived).performClick();
-        Screens.waitUntil(() -> texts(rows).contains("Rina Begum"));
+        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && texts(rows).contains("Rina Begum"));
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains("Rina Begum")) {
-                openRow(rows, i);
+                openRow(rows.getChildAt(i));
             }
         }
         tap(ShadowDialog.getLatestDialog(), R.id.btnRejectOrCancel);
@@ -108,10 +109,12 @@ public class IntroducerTest {
         return Screens.next(introducer);
     }
 
-    private static void openRow(RecyclerView rows, int position) {
+    /** Taps a row and waits for its details dialog. */
+    private static void openRow(View row) {
         Screens.idleFor(1100);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Screens.idleFor(10);
+        row.performClick();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnRejectOrCancel) != null);
     }
 
     private static void tap(Dialog dialog, int button) {

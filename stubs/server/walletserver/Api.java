@@ -485,7 +485,7 @@ class Api {
         return data;
     }
 
-    private JsonObject historyItem(Customer customer, Transaction transaction) {
+    JsonObject historyItem(Customer customer, Transaction transaction) {
         boolean debit = customer.mobile.equals(transaction.payer);
         JsonObject item = new JsonObject();
         item.addProperty("id", transaction.id);

@@ -92,6 +92,8 @@ class Wallet {
         Profile profile = new Profile();
         List<UserFunction> roles = new ArrayList<>();
         List<Device> devices = new ArrayList<>();
+        /** A family-pay child's parent wallet; null for other wallets. */
+        String parent;
     }
 
     static class Transaction {
@@ -379,6 +381,17 @@ class Wallet {
         /** Accounts of the outside wallets (productCode DM, IW) whose switch the server plays: walletId, name, balance. */
         List<JsonObject> externalWallets = new ArrayList<>();
         List<WalletBeneficiary> walletBeneficiaries = new ArrayList<>();
+        /** The NID register: nid, dob (yyyy-MM-dd), nameEn, fatherEn, motherEn, spouseEn, gender, addresses. */
+        List<JsonObject> nidRecords = new ArrayList<>();
+        List<JsonObject> countries = new ArrayList<>();
+        /** ObraVo branches an eKYC applicant picks: branchId, branchName. */
+        List<JsonObject> lbflBranches = new ArrayList<>();
+        /** Deposit, loan and card details of ObraVo accounts, by "account". */
+        List<JsonObject> obravoDetails = new ArrayList<>();
+        /** ObraVo statement lines: account, daysAgo, particular, dr, cr. */
+        List<JsonObject> obravoStatements = new ArrayList<>();
+        /** Introduction requests: requester, introducer, notes, status, daysAgo. */
+        List<JsonObject> introductions = new ArrayList<>();
     }
 
     final Gson gson = new Gson();
@@ -406,6 +419,9 @@ class Wallet {
     final Set<String> verifiedForRegistration = new HashSet<>();
     final SmsGateway sms = new SmsGateway();
     final MailGateway mail = new MailGateway();
+    /** eKYC applications by id, and introduction requests (EkycFamilyApi). */
+    final Map<Integer, EkycFamilyApi.Application> ekycApplications = new HashMap<>();
+    final List<EkycFamilyApi.Introduction> introductions = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
 

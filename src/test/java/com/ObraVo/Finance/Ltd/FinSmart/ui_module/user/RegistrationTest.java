@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -139,7 +141,7 @@ public class RegistrationTest {
         int[] colours = {Color.BLUE, Color.GREEN, Color.RED};
         for (int i = 0; i < views.length; i++) {
             Screens.idleFor(1100);
-            form.findViewById(views[i]).performClick();
+            ownView(form, views[i]).performClick();
             Screens.pickImage(form, image(colours[i]));
             shadowOf(form).getNextStartedActivity();
         }
@@ -147,6 +149,20 @@ public class RegistrationTest {
         ((EditText) form.findViewById(R.id.editTextConfirmNewPin)).setText(confirmation);
         ((CheckBox) form.findViewById(R.id.checkBoxTerms)).setChecked(true);
         Screens.idleFor(1100);
+    }
+
+    /**
+     * The form's own picker with that id: the NID tab above it holds pickers of the same ids (read
+     * by OCR only), while Register checks the images picked below the tabs.
+     */
+    private static View ownView(Activity form, int id) {
+        ViewGroup fields = (ViewGroup) form.findViewById(R.id.buttonRegister).getParent();
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            if (fields.getChildAt(i).getId() == id) {
+                return fields.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no picker " + id + " on the form");
     }
 
     private static File image(int colour) throws IOException {

@@ -40,7 +40,7 @@ class Api {
     private static final int PURPOSE_SPLIT_PAY = 17;
     private static final int PURPOSE_CASH_OUT = 21;
 
-    private final Wallet wallet;
+    final Wallet wallet;
     private final SecuritySessions security;
     final Map<String, Handler> routes = new HashMap<>();
 
@@ -116,12 +116,12 @@ class Api {
 
     // ---- request helpers ----
 
-    private static String str(JsonObject body, String name) {
+    static String str(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static int integer(JsonObject body, String name, int fallback) {
+    static int integer(JsonObject body, String name, int fallback) {
         JsonElement value = body.get(name);
         if (value == null || value.isJsonNull()) {
             return fallback;
@@ -147,7 +147,7 @@ class Api {
         return session;
     }
 
-    private Customer caller(JsonObject body) throws ApiException {
+    Customer caller(JsonObject body) throws ApiException {
         return wallet.customer(session(body).mobile);
     }
 
@@ -159,7 +159,7 @@ class Api {
         }
     }
 
-    private static LocalDate date(String value) throws ApiException {
+    static LocalDate date(String value) throws ApiException {
         if (value == null || value.isEmpty()) {
             return null;
         }
@@ -170,7 +170,7 @@ class Api {
         }
     }
 
-    private static <T> List<T> page(List<T> items, JsonObject body) {
+    static <T> List<T> page(List<T> items, JsonObject body) {
         int size = integer(body, "numberOfItemPerPage", 20);
         int from = Math.max(0, integer(body, "pageId", 0)) * size;
         if (size <= 0 || from >= items.size()) {
@@ -179,7 +179,7 @@ class Api {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
-    private static JsonObject empty() {
+    static JsonObject empty() {
         return new JsonObject();
     }
 
@@ -475,7 +475,7 @@ class Api {
         return data;
     }
 
-    private JsonObject historyItem(Customer customer, Transaction transaction) {
+    JsonObject historyItem(Customer customer, Transaction transaction) {
         boolean debit = customer.mobile.equals(transaction.payer);
         JsonObject item = new JsonObject();
         item.addProperty("id", transaction.id);
@@ -486,7 +486,12 @@ class Api {
         item.addProperty("amount", transaction.amount);
         item.addProperty("fee_amount", debit ? transaction.fee : BigDecimal.ZERO);
         item.addProperty("is_debit", debit);
-        item.addProperty("is_disputeable", false);
+        // The payer may dispute a payment; the app allows it within three days of the payment.
+        item.addProperty("is_disputeable", debit);
+        item.addProperty("elapsedTimeInSeconds", String.valueOf(java.time.Duration.between(
+                LocalDateTime.parse(transaction.date, Wallet.DATE_TIME), LocalDateTime.now()).getSeconds()));
+        item.addProperty("dispute_status", transaction.disputeStatus);
+        item.addProperty("comments", transaction.disputeComments);
         item.addProperty("payer_mobile_number", transaction.payer);
         item.addProperty("payee_mobile_number", transaction.payee);
         item.addProperty("payerName", wallet.nameOf(transaction.payer, transaction.payerName));

@@ -110,6 +110,9 @@ class Wallet {
         BigDecimal amount;
         BigDecimal fee;
         String note;
+        /** Set once the payer raises a dispute on it: PENDING; and the payer's comments. */
+        String disputeStatus;
+        String disputeComments;
     }
 
     static class TransactionType {
@@ -358,6 +361,8 @@ class Wallet {
         List<WalletLessPayment> walletLessPayments = new ArrayList<>();
         List<CardTransaction> cardTransactions = new ArrayList<>();
         List<BankTransfer> bankTransfers = new ArrayList<>();
+        /** Where merchants' shops are: mobile (a MERCHANT customer), latitude, longitude, imageUrl. */
+        List<JsonObject> merchantLocations = new ArrayList<>();
     }
 
     final Gson gson = new Gson();

@@ -67,6 +67,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.mobile_recharge.MobileTopUpActi
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.notification.NotificationActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.ProfileActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.summary.SummaryActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.TransactionDetailActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IGetTotalDebitAndCreditPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.ITransactionHistoryPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IGetTotalDebitAndCreditView;
@@ -946,6 +947,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void onDetailButtonClick(TransactionHistoryResponse item) {
+        Intent intent = new Intent(getLifecycleActivity(), TransactionDetailActivity.class);
+        intent.putExtra("TRANSACTION_DETAILS", item);
+        startActivity(intent);
     }
 
     @Override

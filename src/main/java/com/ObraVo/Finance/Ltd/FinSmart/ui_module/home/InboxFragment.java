@@ -91,6 +91,8 @@ public class InboxFragment extends BaseFragment implements INotificationView,Not
         if (!shouldCallService())
             return;
 
+        // The presenter is a singleton NotificationActivity shares: take its replies back first.
+        presenter.setView(this, getLifecycleActivity());
         loadData(count);
     }
 
@@ -290,7 +292,8 @@ public class InboxFragment extends BaseFragment implements INotificationView,Not
         if (adapter!=null)
             adapter.notifyDataSetChanged();
 
-        loadData(count);
+        // From page 0: reloading page count while paging would append its rows a second time.
+        onRefresh();
     }
 
     @Override

@@ -167,8 +167,9 @@ public class NotificationActivity extends BaseActivity implements INotificationV
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        // Asks for page count again after the local removal.
-        loadData(count);
+        // Loads the list again from page 0: reloading page count while paging would append its
+        // rows a second time.
+        onRefresh();
     }
 
     @Override

@@ -91,8 +91,6 @@ public class InboxFragment extends BaseFragment implements INotificationView,Not
         if (!shouldCallService())
             return;
 
-        // The presenter is a singleton NotificationActivity shares: take its replies back first.
-        presenter.setView(this, getLifecycleActivity());
         loadData(count);
     }
 

@@ -101,6 +101,16 @@ public class DashboardTest {
         assertEquals("https://finsmart.example/offers/savings", link.getDataString());
     }
 
+    @Test
+    public void customerWithoutObraVoAccountsSeesTheNoProductView() {
+        MainActivity main = (MainActivity) Screens.logIn("01741000031", "413413", "a1b2c3d4e5f63031");
+        View home = main.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
+        // The server finds no ObraVo account for the number and says so.
+        Screens.waitUntil(() -> home.findViewById(R.id.progressBarAccounts).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llNoBank).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.rvBankList).getVisibility());
+    }
+
     /** Home's view once balance, totals, products, recent transactions and banners have come. */
     private static View loadedHome(MainActivity main) {
         openTab(main, 0);

@@ -49,6 +49,7 @@ public class HistoryTest {
         select(main.findViewById(R.id.spinnerTransactionType), "Mobile Top Up");
         LocalDate from = LocalDate.now().minusDays(5);
         tap(main.findViewById(R.id.editTextFromDate));
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

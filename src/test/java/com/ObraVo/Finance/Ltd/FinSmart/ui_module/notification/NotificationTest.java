@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
@@ -26,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import walletserver.WalletServer;
 
@@ -63,7 +63,7 @@ public class NotificationTest {
         Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         int deleted = remove(list, 0);
         // The row goes, and the list is loaded again from its first page, without doubles.
-        assertFalse(server.notifications(MOBILE).contains(deleted));
+        Screens.waitUntil(() -> !server.notifications(MOBILE).contains(deleted));
         Screens.waitUntil(() -> !notifications.isLoadingData && list.getAdapter().getItemCount() == 21);
         assertEquals(20, notifications.userNotificationList.stream().map(UserNotificationData::getId).distinct().count());
         assertFalse(Screens.visibleTexts(notifications).contains(String.format("Offer %02d", deleted - 9400)));
@@ -71,7 +71,7 @@ public class NotificationTest {
     }
 
     @Test
-    public void inboxGetsItsOwnRepliesAfterTheNotificationScreenWasOpenedOverIt() {
+    public void inboxAfterTheNotificationScreenGetsItsOwnReplies() {
         Screens.logIn(MOBILE, "413413", "a1b2c3d4e5f63031");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -85,14 +85,29 @@ public class NotificationTest {
         Screens.waitUntil(() -> ((RecyclerView) opened.findViewById(R.id.rvNotificationList)).getAdapter() != null);
         opened.finish();
         controller.restart().resume();
-        Screens.waitUntil(() -> !((SwipeRefreshLayout) main.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+        // Main puts up the tab's fragment again, which sets itself as the presenter's view.
+        Screens.waitUntil(() -> main.findViewById(R.id.rvNotificationList) != inbox);
+        RecyclerView again = main.findViewById(R.id.rvNotificationList);
+        Screens.waitUntil(() -> again.findViewHolderForAdapterPosition(1) != null);
 
         int held = server.notifications(MOBILE).size();
-        int deleted = remove(inbox, 1);
+        int deleted = remove(again, 1);
         Screens.waitUntil(() -> !server.notifications(MOBILE).contains(deleted));
         // The reply comes to the Inbox: the row goes.
         Screens.waitUntil(() -> !Screens.visibleTexts(main).contains(String.format("Offer %02d", deleted - 9400)));
         assertEquals(held - 1, server.notifications(MOBILE).size());
+    }
+
+    @Test
+    public void noNotificationsEndsTheListQuietly() {
+        MainActivity main = (MainActivity) Screens.logIn("01741000011", "411411", "a1b2c3d4e5f63011");
+        Screens.idleFor(1100);
+        main.findViewById(R.id.rlNotification).performClick();
+        NotificationActivity notifications = (NotificationActivity) Screens.next(main);
+        // The server answers "No notification found": paging ends, with no message.
+        Screens.waitUntil(() -> !notifications.hasNextData);
+        assertEquals(null, ((RecyclerView) notifications.findViewById(R.id.rvNotificationList)).getAdapter());
+        assertEquals(null, ShadowToast.getLatestToast());
     }
 
     /** Taps the row, then the dialog's "remove"; the id of its notification (seeded "Offer NN" is 9400 + NN). */

@@ -67,6 +67,17 @@ public class SummaryTest {
         assertEquals("450.00", ((TextView) detail.findViewById(R.id.tvTransactionAmount)).getText().toString());
     }
 
+    @Test
+    public void weekWithoutPaymentsShowsNoRows() {
+        MainActivity main = (MainActivity) Screens.logIn("01741000031", "413413", "a1b2c3d4e5f63031");
+        Screens.idleFor(1100);
+        main.findViewById(R.id.rlSummary).performClick();
+        SummaryActivity summary = (SummaryActivity) Screens.next(main);
+        Fragment in = summary.viewPagerAdapter.getItem(0);
+        Screens.waitUntil(() -> in.getView() != null && in.getView().findViewById(R.id.rvList).getVisibility() == View.GONE);
+        assertEquals(null, ((RecyclerView) in.getView().findViewById(R.id.rvList)).getAdapter());
+    }
+
     /** The view of the IN (0) or OUT (1) page once its list came. */
     private static View page(SummaryActivity summary, int position) {
         ((TabLayout) summary.findViewById(R.id.tabLayout)).getTabAt(position).select();

@@ -53,7 +53,7 @@ public class HistoryTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(from.toString(), ((EditText) main.findViewById(R.id.editTextFromDate)).getText().toString());
+        Screens.waitUntil(() -> from.toString().contentEquals(((EditText) main.findViewById(R.id.editTextFromDate)).getText()));
         tap(main.findViewById(R.id.buttonSearchSubmit));
         Screens.waitUntil(() -> !shown(main, "WL0000000102"));
         assertTrue(shown(main, "WL0000000101"));
@@ -74,7 +74,8 @@ public class HistoryTest {
         Screens.waitUntil(() -> shown(main, "5000.0"));
         assertFalse(shown(main, "1500.0"));
         tap(main.findViewById(R.id.radioButtonCardTx));
-        Screens.waitUntil(() -> shown(main, "Card declined by the issuer"));
+        Screens.waitUntil(() -> shown(main, "CR0000000201"));
+        assertFalse(shown(main, "CR0000000202"));
     }
 
     private static boolean shown(Activity screen, String text) {

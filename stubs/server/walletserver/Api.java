@@ -496,7 +496,12 @@ class Api {
         item.addProperty("amount", transaction.amount);
         item.addProperty("fee_amount", debit ? transaction.fee : BigDecimal.ZERO);
         item.addProperty("is_debit", debit);
-        item.addProperty("is_disputeable", false);
+        // The payer may dispute a payment; the app allows it within three days of the payment.
+        item.addProperty("is_disputeable", debit);
+        item.addProperty("elapsedTimeInSeconds", String.valueOf(java.time.Duration.between(
+                LocalDateTime.parse(transaction.date, Wallet.DATE_TIME), LocalDateTime.now()).getSeconds()));
+        item.addProperty("dispute_status", transaction.disputeStatus);
+        item.addProperty("comments", transaction.disputeComments);
         item.addProperty("payer_mobile_number", transaction.payer);
         item.addProperty("payee_mobile_number", transaction.payee);
         item.addProperty("payerName", wallet.nameOf(transaction.payer, transaction.payerName));

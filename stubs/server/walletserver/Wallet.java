@@ -112,6 +112,9 @@ class Wallet {
         BigDecimal amount;
         BigDecimal fee;
         String note;
+        /** Set once the payer raises a dispute on it: PENDING; and the payer's comments. */
+        String disputeStatus;
+        String disputeComments;
     }
 
     static class TransactionType {
@@ -392,6 +395,8 @@ class Wallet {
         List<JsonObject> obravoStatements = new ArrayList<>();
         /** Introduction requests: requester, introducer, notes, status, daysAgo. */
         List<JsonObject> introductions = new ArrayList<>();
+        /** Where merchants' shops are: mobile (a MERCHANT customer), latitude, longitude, imageUrl. */
+        List<JsonObject> merchantLocations = new ArrayList<>();
     }
 
     final Gson gson = new Gson();

@@ -290,7 +290,8 @@ public class InboxFragment extends BaseFragment implements INotificationView,Not
         if (adapter!=null)
             adapter.notifyDataSetChanged();
 
-        loadData(count);
+        // From page 0: reloading page count while paging would append its rows a second time.
+        onRefresh();
     }
 
     @Override

@@ -92,7 +92,7 @@ class ProfileApi {
     private String latestDocument(Customer customer, String documentType) {
         Wallet.Document latest = null;
         for (Wallet.Document document : wallet.documents.values()) {
-            if (document.owner.equals(customer.mobile) && document.documentType.equals(documentType)
+            if (customer.mobile.equals(document.owner) && document.documentType.equals(documentType)
                     && (latest == null || document.id > latest.id)) {
                 latest = document;
             }

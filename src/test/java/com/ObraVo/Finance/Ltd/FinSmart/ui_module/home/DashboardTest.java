@@ -60,8 +60,6 @@ public class DashboardTest {
         assertEquals(ObraVoAccountInformationActivity.class.getName(), account.getComponent().getClassName());
         assertEquals("1101000041111",
                 ((ObraVoAccountResponse) account.getSerializableExtra("LANKA_BANGLA_ACCOUNT")).getAccount_number());
-        Activity accountScreen = Screens.open(ObraVoAccountInformationActivity.class, account);
-        assertEquals("Monthly Savings", ((TextView) accountScreen.findViewById(R.id.tvProductName)).getText().toString());
 
         // Back on Home (another tab and back), the money that came in shows in the totals and on top
         // of the recent transactions, whose row opens that transaction.

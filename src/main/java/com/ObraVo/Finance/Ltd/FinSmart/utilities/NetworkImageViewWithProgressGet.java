@@ -74,10 +74,9 @@ public class NetworkImageViewWithProgressGet extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // A loaded bitmap takes precedence. Applying both would switch the image's size, and so
-        // ask for a layout, every pass.
+        if (localDrawable != null) setImageDrawable(localDrawable);
+        // Applied after the drawable so that a loaded bitmap takes precedence.
         if (localBitmap != null) setImageBitmap(localBitmap);
-        else if (localDrawable != null) setImageDrawable(localDrawable);
     }
 
     public void setImageBitmap(Bitmap bm) {

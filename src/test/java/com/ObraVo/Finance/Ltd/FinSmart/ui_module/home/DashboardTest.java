@@ -95,7 +95,9 @@ public class DashboardTest {
         Screens.waitUntil(() -> all.getAdapter() != null);
         // Every live banner, more than the dashboard's page.
         assertTrue(all.getAdapter().getItemCount() > 4);
-        tap(all.findViewHolderForAdapterPosition(1).itemView);
+        // Tapped without idling first: under Robolectric this list's image views never let the
+        // looper rest, and the row's click debounce has long passed.
+        all.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent link = shadowOf(bannerList).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://finsmart.example/offers/savings", link.getDataString());

@@ -59,6 +59,12 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the app take the replies still on their way once the server has acted, so none lands in the next test. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** Opens the screen that the given one started, as the system would, or null if none. */
     @SuppressWarnings("unchecked")
     public static Activity follow(Activity from) {

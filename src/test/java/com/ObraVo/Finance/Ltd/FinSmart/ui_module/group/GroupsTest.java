@@ -92,6 +92,7 @@ public class GroupsTest {
         MoneySteps.chooseMenuItem(2);
         MoneySteps.dialogShowing("Lunch Club").findViewById(R.id.tvNegative).performClick();
         Screens.waitUntil(() -> server.groups(OWNER).isEmpty());
+        Screens.settle();
     }
 
     /** Adds a member from the member list's button. */

@@ -24,7 +24,9 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.BannerListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 
@@ -90,17 +92,21 @@ public class DashboardTest {
         // Banners: a page of four on the dashboard; "see all" pages through every live one, and a tap opens its link.
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.recyclerViewBanner)).getAdapter().getItemCount());
         tap(home.findViewById(R.id.tvSeeAll));
-        BannerListActivity bannerList = (BannerListActivity) Screens.next(main);
+        // Opened under a controller, so that it is destroyed at the end: under Robolectric its
+        // image views never let the looper rest, and it must not outlive this test.
+        ActivityController<BannerListActivity> bannerScreen = Robolectric.buildActivity(
+                BannerListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        BannerListActivity bannerList = bannerScreen.get();
         RecyclerView all = bannerList.findViewById(R.id.rvList);
         Screens.waitUntil(() -> all.getAdapter() != null);
         // Every live banner, more than the dashboard's page.
         assertTrue(all.getAdapter().getItemCount() > 4);
-        // Tapped without idling first: under Robolectric this list's image views never let the
-        // looper rest, and the row's click debounce has long passed.
+        // Tapped without idling first; the row's click debounce has long passed.
         all.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent link = shadowOf(bannerList).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://finsmart.example/offers/savings", link.getDataString());
+        bannerScreen.pause().stop().destroy();
     }
 
     @Test

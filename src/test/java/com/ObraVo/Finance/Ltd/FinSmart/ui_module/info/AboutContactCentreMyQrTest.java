@@ -14,6 +14,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.feedback.FeedbackListActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.MyQrActivity;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
+
+import java.util.Collections;
 
 /** About, Contact centre ("Help" row) and My QR, each from its row of the More tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +62,8 @@ public class AboutContactCentreMyQrTest {
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
         ParseEMVQRRequest request = new ParseEMVQRRequest();
         request.setQrStringToParse(text);
         ParsedInformation parsed = QRServiceFactory.GetQRParsingService().parseQRString(request).getPaymentInformation();

@@ -61,8 +61,11 @@ public class IntroducerTest {
         ((EditText) ask.findViewById(R.id.etNote)).setText("Please introduce me for a loan");
         Screens.idleFor(1100);
         ask.findViewById(R.id.btnSubmit).performClick();
-        tap(ShadowDialog.getLatestDialog(), R.id.tvPositive);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm, R.id.tvPositive);
         Screens.waitUntil(() -> server.introductions(SHARMIN, "01791000031").contains("Pending"));
+        // The app's reply to the request comes as its success dialog.
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm);
     }
 
     @Test

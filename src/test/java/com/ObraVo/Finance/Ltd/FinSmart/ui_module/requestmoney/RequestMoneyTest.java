@@ -80,6 +80,7 @@ public class RequestMoneyTest {
 
         MoneySteps.tap(receivedRequest(1).findViewById(R.id.btnRejectOrCancel));
         Screens.waitUntil(() -> server.moneyRequests(PAYER).contains(REQUESTER + "->" + PAYER + " 120.00 Rejected"));
+        Screens.settle();
     }
 
     /** Fills the create form from the list's button, with the photo picked through the cropper when given. */

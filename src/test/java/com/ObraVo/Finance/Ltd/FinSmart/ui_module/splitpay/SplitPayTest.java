@@ -69,6 +69,7 @@ public class SplitPayTest {
 
         MoneySteps.tap(myShare(REJECTING, "135790", "a1b2c3d4e5f65011").findViewById(R.id.btnRejectOrCancel));
         Screens.waitUntil(() -> server.splitShares(REJECTING).contains(INITIATOR + " 200.00 Rejected"));
+        Screens.settle();
     }
 
     /** Types a participant's number into the row and waits for the row to show the name. */

@@ -57,6 +57,7 @@ public class BeneficiaryTest {
         MoneySteps.chooseMenuItem(0);
         MoneySteps.dialogShowing(list.getString(R.string.delete)).findViewById(R.id.tvPositive).performClick();
         Screens.waitUntil(() -> server.beneficiaries(CUSTOMER).contains("OBF 3003004005006 Removed"));
+        Screens.settle();
     }
 
     @Test

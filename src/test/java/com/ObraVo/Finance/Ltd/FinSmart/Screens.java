@@ -59,6 +59,12 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a view past the screens' one-second click guards. */
+    public static void tap(View view) {
+        idleFor(1100);
+        view.performClick();
+    }
+
     /** Lets the app take the replies still on their way once the server has acted, so none lands in the next test. */
     public static void settle() {
         long end = System.currentTimeMillis() + 500;

@@ -38,57 +38,57 @@ public class GroupsTest {
     @Test
     public void aGroupIsCreatedFilledPaidAndDeleted() {
         Activity groups = MoneySteps.openFromHome(OWNER, "246810", "a1b2c3d4e5f65010", R.string.groups);
-        MoneySteps.tap(groups.findViewById(R.id.fabCreateGroup));
+        Screens.tap(groups.findViewById(R.id.fabCreateGroup));
         Activity create = MoneySteps.next();
         ((EditText) create.findViewById(R.id.etGroupName)).setText("Lunch Club");
         ((EditText) create.findViewById(R.id.etNote)).setText("Fridays");
-        MoneySteps.tap(create.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("Lunch Club").findViewById(R.id.tvPositive));
+        Screens.tap(create.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("Lunch Club").findViewById(R.id.tvPositive));
         MoneySteps.dialogShowing("The group Lunch Club has been created successfully.");
         assertEquals(Collections.singletonList("Lunch Club:"), server.groups(OWNER));
 
         groups = MoneySteps.openFromHome(R.string.groups);
         RecyclerView list = groups.findViewById(R.id.rvGroupList);
         row(groups, list);
-        MoneySteps.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llGroup));
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llGroup));
         Activity members = MoneySteps.next();
         addMember(members, SADIA, "150");
         addMember(members, RONY, "100");
         assertEquals(Collections.singletonList("Lunch Club: " + SADIA + " 150.00, " + RONY + " 100.00,"), server.groups(OWNER));
 
-        MoneySteps.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llGroup));
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llGroup));
         members = MoneySteps.next();
         RecyclerView memberList = members.findViewById(R.id.rvGroupMemberList);
         row(members, memberList);
-        MoneySteps.tap(memberList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivUpdate));
+        Screens.tap(memberList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivUpdate));
         Dialog update = MoneySteps.dialogShowing(SADIA);
         ((TextView) update.findViewById(R.id.etAmount)).setText("175");
-        MoneySteps.tap(update.findViewById(R.id.btnUpdate));
+        Screens.tap(update.findViewById(R.id.btnUpdate));
         Screens.waitUntil(() -> server.groups(OWNER).get(0).contains(SADIA + " 175.00"));
         // The list reloads after the update and shows the new amount.
         Activity updated = members;
         Screens.waitUntil(() -> Screens.visibleTexts(updated).contains("175"));
         row(members, memberList);
-        MoneySteps.tap(memberList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDelete));
+        Screens.tap(memberList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDelete));
         MoneySteps.dialogShowing("Rony Hasan").findViewById(R.id.tvNegative).performClick();
         Screens.waitUntil(() -> server.groups(OWNER).equals(Collections.singletonList("Lunch Club: " + SADIA + " 175.00,")));
 
         BigDecimal ownerBefore = server.balance(OWNER);
         BigDecimal sadiaBefore = server.balance(SADIA);
-        MoneySteps.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgViewOptionMenu));
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgViewOptionMenu));
         MoneySteps.chooseMenuItem(0);
         Activity send = MoneySteps.next();
         TextView total = send.findViewById(R.id.tvTotalAmount);
         Screens.waitUntil(() -> total.getText().length() > 0 && send.findViewById(R.id.btnSubmit).isShown());
         assertEquals("175.00", total.getText().toString());
-        MoneySteps.tap(send.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("Lunch Club").findViewById(R.id.tvPositive));
+        Screens.tap(send.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("Lunch Club").findViewById(R.id.tvPositive));
         MoneySteps.dialogShowing(SADIA);
         assertEquals(ownerBefore.subtract(new BigDecimal("175.00")), server.balance(OWNER));
         assertEquals(sadiaBefore.add(new BigDecimal("175.00")), server.balance(SADIA));
         assertEquals("Group Pay 175.00 " + OWNER + "->" + SADIA, server.history(SADIA).get(0));
 
-        MoneySteps.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgViewOptionMenu));
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgViewOptionMenu));
         MoneySteps.chooseMenuItem(2);
         MoneySteps.dialogShowing("Lunch Club").findViewById(R.id.tvNegative).performClick();
         Screens.waitUntil(() -> server.groups(OWNER).isEmpty());
@@ -97,13 +97,13 @@ public class GroupsTest {
 
     /** Adds a member from the member list's button. */
     private static void addMember(Activity members, String mobile, String amount) {
-        MoneySteps.tap(members.findViewById(R.id.fabAddGroupMember));
+        Screens.tap(members.findViewById(R.id.fabAddGroupMember));
         Activity add = MoneySteps.next();
         ((EditText) add.findViewById(R.id.etMobileNumber)).setText(mobile);
         Screens.waitUntil(() -> add.findViewById(R.id.tvReceiverName).isShown());
         ((EditText) add.findViewById(R.id.etAmount)).setText(amount);
-        MoneySteps.tap(add.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing(mobile).findViewById(R.id.tvPositive));
+        Screens.tap(add.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing(mobile).findViewById(R.id.tvPositive));
         MoneySteps.dialogShowing(add.getString(R.string.member_added_success_fully_add_group_member));
     }
 

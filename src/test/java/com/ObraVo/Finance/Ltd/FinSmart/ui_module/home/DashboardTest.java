@@ -1,5 +1,6 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.home;
 
+import static com.ObraVo.Finance.Ltd.FinSmart.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,10 +136,5 @@ public class DashboardTest {
     private static void openTab(MainActivity main, int position) {
         ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(position).performClick();
         Screens.waitUntil(() -> true);
-    }
-
-    private static void tap(View view) {
-        Screens.idleFor(1100);
-        view.performClick();
     }
 }

@@ -1,5 +1,6 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.home;
 
+import static com.ObraVo.Finance.Ltd.FinSmart.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,10 +92,5 @@ public class HistoryTest {
             }
         }
         throw new AssertionError("no " + name + " in the spinner");
-    }
-
-    private static void tap(View view) {
-        Screens.idleFor(1100);
-        view.performClick();
     }
 }

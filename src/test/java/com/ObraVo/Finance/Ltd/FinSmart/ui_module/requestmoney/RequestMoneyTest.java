@@ -53,12 +53,12 @@ public class RequestMoneyTest {
         BigDecimal payerBefore = server.balance(PAYER);
         Dialog details = receivedRequest(0);
         assertTrue(details.findViewById(R.id.rlAttachment).isShown());
-        MoneySteps.tap(details.findViewById(R.id.btnAccept));
+        Screens.tap(details.findViewById(R.id.btnAccept));
         Activity send = MoneySteps.next();
         assertFalse(send.findViewById(R.id.etAmount).isEnabled());
         Screens.waitUntil(() -> send.findViewById(R.id.tvReceiverName).isShown());
-        MoneySteps.tap(send.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("250.00").findViewById(R.id.btnConfirm));
+        Screens.tap(send.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("250.00").findViewById(R.id.btnConfirm));
         MoneySteps.dialogShowing(send.getString(R.string.send_money_successful));
 
         assertTrue(server.moneyRequests(REQUESTER).contains(REQUESTER + "->" + PAYER + " 250.00 Accepted"));
@@ -75,17 +75,17 @@ public class RequestMoneyTest {
         // Newest first: the 130 request.
         requests = MoneySteps.openFromHome(R.string.request_money);
         Dialog details = open(requests, 0);
-        MoneySteps.tap(details.findViewById(R.id.btnRejectOrCancel));
+        Screens.tap(details.findViewById(R.id.btnRejectOrCancel));
         Screens.waitUntil(() -> server.moneyRequests(REQUESTER).contains(REQUESTER + "->" + PAYER + " 130.00 Canceled"));
 
-        MoneySteps.tap(receivedRequest(1).findViewById(R.id.btnRejectOrCancel));
+        Screens.tap(receivedRequest(1).findViewById(R.id.btnRejectOrCancel));
         Screens.waitUntil(() -> server.moneyRequests(PAYER).contains(REQUESTER + "->" + PAYER + " 120.00 Rejected"));
         Screens.settle();
     }
 
     /** Fills the create form from the list's button, with the photo picked through the cropper when given. */
     private static void create(Activity requests, String amount, File photo) {
-        MoneySteps.tap(requests.findViewById(R.id.fabCreateRequest));
+        Screens.tap(requests.findViewById(R.id.fabCreateRequest));
         Activity create = MoneySteps.next();
         ((EditText) create.findViewById(R.id.etMobileNumber)).setText(PAYER);
         Screens.waitUntil(() -> create.findViewById(R.id.tvReceiverName).isShown());
@@ -94,11 +94,11 @@ public class RequestMoneyTest {
         if (photo != null) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            MoneySteps.tap(create.findViewById(R.id.ivAttachment));
+            Screens.tap(create.findViewById(R.id.ivAttachment));
             Screens.pickImage(create, photo);
         }
-        MoneySteps.tap(create.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("Do you want to request BDT " + amount).findViewById(R.id.tvPositive));
+        Screens.tap(create.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("Do you want to request BDT " + amount).findViewById(R.id.tvPositive));
         MoneySteps.dialogShowing("Your request for BDT " + amount + " has been sent to " + PAYER + ".")
                 .findViewById(R.id.tvPositive).performClick();
     }
@@ -108,7 +108,7 @@ public class RequestMoneyTest {
         Activity requests = MoneySteps.openFromHome(PAYER, "112233", "a1b2c3d4e5f65012", R.string.request_money);
         SwipeRefreshLayout loading = requests.findViewById(R.id.swipeRefreshLayout);
         Screens.waitUntil(() -> !loading.isRefreshing());
-        MoneySteps.tap(requests.findViewById(R.id.btnReceived));
+        Screens.tap(requests.findViewById(R.id.btnReceived));
         return open(requests, row);
     }
 
@@ -117,7 +117,7 @@ public class RequestMoneyTest {
         SwipeRefreshLayout loading = requests.findViewById(R.id.swipeRefreshLayout);
         Screens.waitUntil(() -> !loading.isRefreshing() && list.getAdapter() != null
                 && list.getAdapter().getItemCount() > row && list.findViewHolderForAdapterPosition(row) != null);
-        MoneySteps.tap(list.findViewHolderForAdapterPosition(row).itemView);
+        Screens.tap(list.findViewHolderForAdapterPosition(row).itemView);
         return MoneySteps.dialogShowing("Close");
     }
 

@@ -39,35 +39,35 @@ public class SplitPayTest {
     @Test
     public void aSplitIsSharedEvenlyPaidByOneAndRejectedByAnother() {
         Activity splits = MoneySteps.openFromHome(INITIATOR, "246810", "a1b2c3d4e5f65010", R.string.split_pay);
-        MoneySteps.tap(splits.findViewById(R.id.fabCreateRequest));
+        Screens.tap(splits.findViewById(R.id.fabCreateRequest));
         Activity create = MoneySteps.next();
         ((EditText) create.findViewById(R.id.etTotalAmount)).setText("600");
         ((EditText) create.findViewById(R.id.etPurpose)).setText("Dinner");
-        MoneySteps.tap(create.findViewById(R.id.tvAddParticipants));
+        Screens.tap(create.findViewById(R.id.tvAddParticipants));
         ViewGroup rows = create.findViewById(R.id.llParticipants);
         assertEquals(3, rows.getChildCount());
         participant(rows.getChildAt(1), PAYING, "Sadia Islam");
         participant(rows.getChildAt(2), REJECTING, "Rony Hasan");
         assertEquals("200.00", ((EditText) rows.getChildAt(2).findViewById(R.id.etAmount)).getText().toString());
-        MoneySteps.tap(create.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("Dinner").findViewById(R.id.btnConfirm));
+        Screens.tap(create.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("Dinner").findViewById(R.id.btnConfirm));
         MoneySteps.dialogShowing("Split pay of BDT 600 has been initiated among 3 participants.");
         assertTrue(server.splitShares(PAYING).contains(INITIATOR + " 200.00 Pending"));
         assertTrue(server.splitShares(REJECTING).contains(INITIATOR + " 200.00 Pending"));
 
         BigDecimal initiatorBefore = server.balance(INITIATOR);
         BigDecimal payingBefore = server.balance(PAYING);
-        MoneySteps.tap(myShare(PAYING, "112233", "a1b2c3d4e5f65012").findViewById(R.id.btnAccept));
+        Screens.tap(myShare(PAYING, "112233", "a1b2c3d4e5f65012").findViewById(R.id.btnAccept));
         Activity send = MoneySteps.next();
         Screens.waitUntil(() -> send.findViewById(R.id.tvReceiverName).isShown());
-        MoneySteps.tap(send.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("200.00").findViewById(R.id.btnConfirm));
+        Screens.tap(send.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("200.00").findViewById(R.id.btnConfirm));
         MoneySteps.dialogShowing(send.getString(R.string.send_money_successful));
         assertTrue(server.splitShares(PAYING).contains(INITIATOR + " 200.00 Accepted"));
         assertEquals(initiatorBefore.add(new BigDecimal("200.00")), server.balance(INITIATOR));
         assertEquals(payingBefore.subtract(new BigDecimal("200.00")), server.balance(PAYING));
 
-        MoneySteps.tap(myShare(REJECTING, "135790", "a1b2c3d4e5f65011").findViewById(R.id.btnRejectOrCancel));
+        Screens.tap(myShare(REJECTING, "135790", "a1b2c3d4e5f65011").findViewById(R.id.btnRejectOrCancel));
         Screens.waitUntil(() -> server.splitShares(REJECTING).contains(INITIATOR + " 200.00 Rejected"));
         Screens.settle();
     }
@@ -84,11 +84,11 @@ public class SplitPayTest {
         Activity splits = MoneySteps.openFromHome(mobile, pin, device, R.string.split_pay);
         SwipeRefreshLayout loading = splits.findViewById(R.id.swipeRefreshLayout);
         Screens.waitUntil(() -> !loading.isRefreshing());
-        MoneySteps.tap(splits.findViewById(R.id.btnReceived));
+        Screens.tap(splits.findViewById(R.id.btnReceived));
         RecyclerView list = splits.findViewById(R.id.rvHistoryList);
         Screens.waitUntil(() -> !loading.isRefreshing() && list.getAdapter() != null
                 && list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
-        MoneySteps.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView);
         return MoneySteps.dialogShowing("Dinner");
     }
 }

@@ -40,10 +40,10 @@ public class CashOutTest {
         assertEquals("Bondhu Telecom (Agent)", name.getText().toString());
 
         ((EditText) cashOut.findViewById(R.id.etAmount)).setText("1000");
-        MoneySteps.tap(cashOut.findViewById(R.id.btnSubmit));
+        Screens.tap(cashOut.findViewById(R.id.btnSubmit));
         Dialog summary = MoneySteps.dialogShowing("Bondhu Telecom (Agent)");
         assertTrue(MoneySteps.texts(summary), MoneySteps.texts(summary).contains("15.00"));
-        MoneySteps.tap(summary.findViewById(R.id.btnConfirm));
+        Screens.tap(summary.findViewById(R.id.btnConfirm));
         MoneySteps.dialogShowing("BDT 1000 has been cashed out from " + CUSTOMER + " through agent " + AGENT + ".");
 
         assertEquals(customerBefore.subtract(new BigDecimal("1015.00")), server.balance(CUSTOMER));
@@ -61,8 +61,8 @@ public class CashOutTest {
         ((EditText) cashOut.findViewById(R.id.etMobileNumber)).setText(AGENT);
         Screens.waitUntil(() -> cashOut.findViewById(R.id.tvReceiverName).isShown());
         ((EditText) cashOut.findViewById(R.id.etAmount)).setText("30000");
-        MoneySteps.tap(cashOut.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("Bondhu Telecom (Agent)").findViewById(R.id.btnConfirm));
+        Screens.tap(cashOut.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("Bondhu Telecom (Agent)").findViewById(R.id.btnConfirm));
         MoneySteps.dialogShowing("The amount must be between 50.00 and 25000.00 for each transaction.");
         assertEquals(customerBefore, server.balance(CUSTOMER));
     }

@@ -87,13 +87,13 @@ public class MerchantPaymentTest {
     public void quickPaysAMerchantByWalletId() {
         BigDecimal merchantBefore = server.balance(MERCHANT);
         Activity menu = MoneySteps.openFromHome(CUSTOMER, "246810", "a1b2c3d4e5f65010", R.string.merchant_payment);
-        MoneySteps.tap(menu.findViewById(R.id.rlWalletToMerchant));
+        Screens.tap(menu.findViewById(R.id.rlWalletToMerchant));
         Activity quickPay = MoneySteps.next();
         ((EditText) quickPay.findViewById(R.id.etMobileNumber)).setText(MERCHANT);
         Screens.waitUntil(() -> quickPay.findViewById(R.id.tvReceiverName).isShown());
         ((EditText) quickPay.findViewById(R.id.etAmount)).setText("150");
-        MoneySteps.tap(quickPay.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("150.00").findViewById(R.id.btnConfirm));
+        Screens.tap(quickPay.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("150.00").findViewById(R.id.btnConfirm));
         MoneySteps.dialogShowing("Amount: Tk 150\nFrom: " + CUSTOMER + "\nTo: " + MERCHANT);
 
         assertEquals(merchantBefore.add(new BigDecimal("150.00")), server.balance(MERCHANT));
@@ -102,11 +102,11 @@ public class MerchantPaymentTest {
     @Test
     public void aQrWithAmountPaysTheMerchantThatMadeItOnce() throws Exception {
         Activity menu = MoneySteps.openFromHome(MERCHANT, "445566", "a1b2c3d4e5f65013", R.string.merchant_payment);
-        MoneySteps.tap(menu.findViewById(R.id.rlGenerateQR));
+        Screens.tap(menu.findViewById(R.id.rlGenerateQR));
         Activity generate = MoneySteps.next();
         ((EditText) generate.findViewById(R.id.txtAmount)).setText("480");
         ((EditText) generate.findViewById(R.id.txtPIN)).setText("445566");
-        MoneySteps.tap(generate.findViewById(R.id.btnGenerateQr));
+        Screens.tap(generate.findViewById(R.id.btnGenerateQr));
         Screens.waitUntil(() -> generate.findViewById(R.id.rlPaymentStageTWO).isShown());
         assertEquals("480.00", ((TextView) generate.findViewById(R.id.tvAmount)).getText().toString());
         String qr = read(((BitmapDrawable) ((ImageView) generate.findViewById(R.id.ivGeneratedQR)).getDrawable()).getBitmap());
@@ -117,8 +117,8 @@ public class MerchantPaymentTest {
         Screens.waitUntil(() -> amount.getText().length() > 0 && read.findViewById(R.id.tvReceiverName).isShown());
         assertEquals(MERCHANT, ((EditText) read.findViewById(R.id.etMobileNumber)).getText().toString());
         assertFalse(amount.isEnabled());
-        MoneySteps.tap(read.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("480.00").findViewById(R.id.btnConfirm));
+        Screens.tap(read.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("480.00").findViewById(R.id.btnConfirm));
         MoneySteps.dialogShowing("BDT 480.00 has been paid from " + CUSTOMER + " to the merchant " + MERCHANT + ".");
         assertEquals(merchantBefore.add(new BigDecimal("480.00")), server.balance(MERCHANT));
 
@@ -146,7 +146,7 @@ public class MerchantPaymentTest {
     private static Activity scan(String qr) throws RuntimeException {
         Activity menu = MoneySteps.openFromHome(CUSTOMER, "246810", "a1b2c3d4e5f65010", R.string.merchant_payment);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MoneySteps.tap(menu.findViewById(R.id.rlReadQR));
+        Screens.tap(menu.findViewById(R.id.rlReadQR));
         Activity read = MoneySteps.next();
         feed(read, qr);
         return read;
@@ -166,10 +166,10 @@ public class MerchantPaymentTest {
 
     private static void pay(Activity read, String amount, String receiverName) {
         ((EditText) read.findViewById(R.id.etAmount)).setText(amount);
-        MoneySteps.tap(read.findViewById(R.id.btnSubmit));
+        Screens.tap(read.findViewById(R.id.btnSubmit));
         Dialog summary = MoneySteps.dialogShowing(receiverName);
         assertTrue(MoneySteps.texts(summary), MoneySteps.texts(summary).contains(amount + ".00"));
-        MoneySteps.tap(summary.findViewById(R.id.btnConfirm));
+        Screens.tap(summary.findViewById(R.id.btnConfirm));
     }
 
     /** Reads the QR shown on the screen, as another phone's camera would. */

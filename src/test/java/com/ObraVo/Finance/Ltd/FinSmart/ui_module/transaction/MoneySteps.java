@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.ObraVo.Finance.Ltd.FinSmart.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the money tests share: a home button after login, the dialogs the money screens show. */
@@ -162,12 +163,6 @@ public final class MoneySteps {
 
     public static String texts(Dialog dialog) {
         return texts(dialog.getWindow().getDecorView());
-    }
-
-    /** Taps a view after the screens' one-second double-tap guard. */
-    public static void tap(View view) {
-        Screens.idleFor(1100);
-        view.performClick();
     }
 
     private static String texts(View view) {

@@ -46,7 +46,7 @@ public class SendMoneyTest {
 
         // The camera's reading of the receiver's own QR (MyQrActivity: the wallet id) comes back.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MoneySteps.tap(send.findViewById(R.id.imageButtonScanQr));
+        Screens.tap(send.findViewById(R.id.imageButtonScanQr));
         Intent scan = shadowOf(send).getNextStartedActivity();
         assertEquals(QrScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(send).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("rawData", RECEIVER));
@@ -75,8 +75,8 @@ public class SendMoneyTest {
         TextView name = send.findViewById(R.id.tvReceiverName);
         Screens.waitUntil(() -> name.isShown());
         ((EditText) send.findViewById(R.id.etAmount)).setText("100");
-        MoneySteps.tap(send.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing("100.00").findViewById(R.id.btnConfirm));
+        Screens.tap(send.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing("100.00").findViewById(R.id.btnConfirm));
         MoneySteps.dialogShowing("Insufficient balance.");
         assertEquals(poorBefore, server.balance(POOR_SENDER));
 
@@ -94,7 +94,7 @@ public class SendMoneyTest {
     private static Activity confirm(Activity send, String amount, BigDecimal balance) {
         ((EditText) send.findViewById(R.id.etAmount)).setText(amount);
         ((EditText) send.findViewById(R.id.etNote)).setText("Lunch");
-        MoneySteps.tap(send.findViewById(R.id.btnSubmit));
+        Screens.tap(send.findViewById(R.id.btnSubmit));
         Dialog summary = MoneySteps.dialogShowing("Sadia Islam");
         assertTrue(MoneySteps.texts(summary), MoneySteps.texts(summary).contains(amount + ".00"));
         if (balance != null) {
@@ -102,7 +102,7 @@ public class SendMoneyTest {
             assertEquals(CommonTasks.getDecimalFormatted(balance.subtract(new BigDecimal(amount)).toPlainString()),
                     ((TextView) summary.findViewById(R.id.tvNewBalance)).getText().toString());
         }
-        MoneySteps.tap(summary.findViewById(R.id.btnConfirm));
+        Screens.tap(summary.findViewById(R.id.btnConfirm));
         Activity otp = MoneySteps.next();
         assertTrue(otp instanceof CommonOtpActivity);
         return otp;

@@ -1,5 +1,6 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.travel;
 
+import static com.ObraVo.Finance.Ltd.FinSmart.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,11 +58,5 @@ public class TravelOptionSelectionTest {
             tap(grid.findViewHolderForAdapterPosition(7).itemView);
         }
         throw new AssertionError("no home button " + label);
-    }
-
-    /** Taps past the screens' one-second click guards. */
-    private static void tap(View view) {
-        Screens.idleFor(1100);
-        view.performClick();
     }
 }

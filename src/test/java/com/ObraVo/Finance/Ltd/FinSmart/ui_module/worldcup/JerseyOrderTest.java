@@ -1,18 +1,21 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.worldcup;
 
+import static com.ObraVo.Finance.Ltd.FinSmart.Screens.tap;
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.awaitDialog;
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.enterOtp;
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.openHomeButton;
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
@@ -96,69 +99,5 @@ public class JerseyOrderTest {
         ((EditText) shipping.findViewById(R.id.etDeliveryAddress)).setText(ADDRESS);
         tap(shipping.findViewById(R.id.btnSubmit));
         return Screens.next(shipping);
-    }
-
-    /** Types the OTP the server texted and waits for the result dialog. */
-    private Dialog enterOtp(Activity otp, String mobile) {
-        Matcher code = Pattern.compile("\\d{4}").matcher(server.lastSms(mobile));
-        assertTrue(code.find());
-        Dialog before = ShadowDialog.getLatestDialog();
-        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(code.group());
-        return awaitDialog(before);
-    }
-
-    /** Taps a home grid button by its label, through the "More" cell when the grid is cut. */
-    private static Activity openHomeButton(Activity main, String label) {
-        RecyclerView grid = main.findViewById(R.id.recyclerViewService);
-        Screens.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        for (int pass = 0; pass < 2; pass++) {
-            for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-                View cell = grid.findViewHolderForAdapterPosition(i).itemView;
-                if (label.contentEquals(((TextView) cell.findViewById(R.id.textViewTitle)).getText())) {
-                    tap(cell);
-                    return Screens.next(main);
-                }
-            }
-            tap(grid.findViewHolderForAdapterPosition(7).itemView);
-        }
-        throw new AssertionError("no home button " + label);
-    }
-
-    /** Waits for a dialog other than the one shown before (a progress spinner has no title). */
-    private static Dialog awaitDialog(Dialog before) {
-        Dialog[] shown = new Dialog[1];
-        Screens.waitUntil(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog != before && dialog.isShowing() && (dialog.findViewById(R.id.tvPositive) != null
-                        || dialog.findViewById(R.id.btnConfirm) != null)) {
-                    shown[0] = dialog;
-                }
-            }
-            return shown[0] != null;
-        });
-        return shown[0];
-    }
-
-    private static String texts(Dialog dialog) {
-        StringBuilder texts = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), texts);
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** Taps past the screens' one-second click guards. */
-    private static void tap(View view) {
-        Screens.idleFor(1100);
-        view.performClick();
     }
 }

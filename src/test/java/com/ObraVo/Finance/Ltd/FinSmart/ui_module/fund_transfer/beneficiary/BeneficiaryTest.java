@@ -32,7 +32,7 @@ public class BeneficiaryTest {
     public void addsABankBeneficiaryWithTheOtpThenDeletesIt() {
         Activity hub = beneficiaryHub();
         Activity list = MoneySteps.openTile(hub, R.string.account_transfer);
-        MoneySteps.tap(list.findViewById(R.id.fabAddBeneficiary));
+        Screens.tap(list.findViewById(R.id.fabAddBeneficiary));
         Activity add = MoneySteps.next();
         ((EditText) add.findViewById(R.id.editTextAccountName)).setText("Mitu Akter");
         ((EditText) add.findViewById(R.id.editTextAccountNumber)).setText("3003004005006");
@@ -41,8 +41,8 @@ public class BeneficiaryTest {
         MoneySteps.pick(add, add.findViewById(R.id.editTextDistrictName), R.id.rvBanks, 0);
         MoneySteps.pick(add, add.findViewById(R.id.editTextBranchName), R.id.rvBanks, 0);
         assertEquals("Gulshan", ((EditText) add.findViewById(R.id.editTextBranchName)).getText().toString());
-        MoneySteps.tap(add.findViewById(R.id.buttonAddBank));
-        MoneySteps.tap(MoneySteps.dialogShowing("3003004005006").findViewById(R.id.btnAgree));
+        Screens.tap(add.findViewById(R.id.buttonAddBank));
+        Screens.tap(MoneySteps.dialogShowing("3003004005006").findViewById(R.id.btnAgree));
 
         Activity otp = MoneySteps.next();
         ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(CUSTOMER));
@@ -53,7 +53,7 @@ public class BeneficiaryTest {
         RecyclerView banks = list.findViewById(R.id.rvBankList);
         Screens.waitUntil(() -> banks.getAdapter() != null);
         assertTrue(Screens.visibleTexts(list).contains("3003004005006"));
-        MoneySteps.tap(banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivContextMenu));
+        Screens.tap(banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivContextMenu));
         MoneySteps.chooseMenuItem(0);
         MoneySteps.dialogShowing(list.getString(R.string.delete)).findViewById(R.id.tvPositive).performClick();
         Screens.waitUntil(() -> server.beneficiaries(CUSTOMER).contains("OBF 3003004005006 Removed"));
@@ -64,12 +64,12 @@ public class BeneficiaryTest {
     public void addsAWalletBeneficiaryThenDeletesIt() {
         Activity hub = beneficiaryHub();
         Activity list = MoneySteps.openTile(hub, R.string.wallet_transfer);
-        MoneySteps.tap(list.findViewById(R.id.fabAddBeneficiary));
+        Screens.tap(list.findViewById(R.id.fabAddBeneficiary));
         Activity add = MoneySteps.next();
         ((EditText) add.findViewById(R.id.etMobileNumber)).setText("01761000012");
         Screens.waitUntil(() -> add.findViewById(R.id.tvReceiverName).isShown());
         ((EditText) add.findViewById(R.id.etNickName)).setText("Sadia I.");
-        MoneySteps.tap(add.findViewById(R.id.btnSubmit));
+        Screens.tap(add.findViewById(R.id.btnSubmit));
         MoneySteps.dialogShowing(add.getString(R.string.add_beneficiary_success_message));
         assertTrue(server.beneficiaries(CUSTOMER).contains("01761000012 Sadia I."));
 
@@ -77,7 +77,7 @@ public class BeneficiaryTest {
         RecyclerView wallets = list.findViewById(R.id.rvBeneficiaryList);
         Screens.waitUntil(() -> wallets.getAdapter() != null);
         assertTrue(Screens.visibleTexts(list).contains("Sadia I."));
-        MoneySteps.tap(wallets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivContextMenu));
+        Screens.tap(wallets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivContextMenu));
         MoneySteps.chooseMenuItem(0);
         MoneySteps.dialogShowing(list.getString(R.string.delete)).findViewById(R.id.tvPositive).performClick();
         Screens.waitUntil(() -> !server.beneficiaries(CUSTOMER).contains("01761000012 Sadia I."));

@@ -65,8 +65,8 @@ public class WalletTransferTest {
     /** Types the amount, confirms the summary and enters the OTP texted to the sender. */
     private static void confirmWithOtp(Activity transfer, String sender, String receiverName, String amount) {
         ((EditText) transfer.findViewById(R.id.etAmount)).setText(amount);
-        MoneySteps.tap(transfer.findViewById(R.id.btnSubmit));
-        MoneySteps.tap(MoneySteps.dialogShowing(receiverName).findViewById(R.id.btnConfirm));
+        Screens.tap(transfer.findViewById(R.id.btnSubmit));
+        Screens.tap(MoneySteps.dialogShowing(receiverName).findViewById(R.id.btnConfirm));
         Activity otp = MoneySteps.next();
         ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(sender));
     }

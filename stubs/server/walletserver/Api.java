@@ -472,12 +472,7 @@ class Api {
         Customer customer = caller(body);
         List<Transaction> history = wallet.history(customer.mobile, date(str(body, "fromDate")),
                 date(str(body, "toDate")), integer(body, "transactionType", 0));
-        int limit = integer(body, "limit", 0);
-        if (limit > 0) {
-            int from = Math.max(0, integer(body, "pageNumber", 0)) * limit;
-            history = from >= history.size() ? new ArrayList<>()
-                    : history.subList(from, Math.min(history.size(), from + limit));
-        }
+        history = pageOf(history, integer(body, "pageNumber", 0), integer(body, "limit", 0));
         JsonArray data = new JsonArray();
         for (Transaction transaction : history) {
             data.add(historyItem(customer, transaction));

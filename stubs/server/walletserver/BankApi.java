@@ -1,7 +1,7 @@
 // Stand-in of the wallet's server: the bank and portal calls: the customer's bank accounts and
 // their verification (by OTP at a real-time bank, else by the small sum the bank paid in), wallet
-// refill from and withdrawal to a verified account, the card refill page of the payment
-// aggregator, and the lifestyle portals' pages (plain HTML that answers the posted form).
+// refill from and withdrawal to a verified account, the card refill and card top-up pages of the
+// payment aggregator, and the lifestyle portals' pages (plain HTML that answers the posted form).
 package walletserver;
 
 import com.google.gson.JsonElement;
@@ -20,6 +20,7 @@ class BankApi {
 
     static final int PURPOSE_BANK_VERIFICATION = 2;
     static final int PURPOSE_MERCHANT_PAYMENT = 6;
+    static final int PURPOSE_MOBILE_RECHARGE = 9;
     static final int PURPOSE_WITHDRAWAL = 14;
     static final int PURPOSE_REFILL = 15;
 
@@ -35,6 +36,8 @@ class BankApi {
     private final Map<String, Wallet.BankTransfer> pendingRefills = new HashMap<>();
     /** Card refills opened on the aggregator's page, by order id. */
     private final Map<String, Wallet.CardTransaction> cardOrders = new HashMap<>();
+    /** Mobile top-ups opened on the aggregator's page, to be paid by card, by order id. */
+    private final Map<String, Wallet.WalletLessPayment> topUpOrders = new HashMap<>();
 
     BankApi(Api api) {
         this.api = api;
@@ -50,6 +53,8 @@ class BankApi {
         routes.put("um_customer_walletWithdrawal", this::withdraw);
         api.pages.put("/payment-aggregator-web/startTransaction", this::cardPage);
         api.pages.put("/payment-aggregator-web/payByCard", this::payByCard);
+        api.pages.put("/payment-aggregator-web/startwalletlesstransaction", this::topUpPage);
+        api.pages.put("/payment-aggregator-web/payTopUpByCard", this::payTopUpByCard);
         for (String portal : new String[]{"billpay", "walletLessBillpay", "getMovieList", "packageList",
                 "getMerchantList", "getProductEntityList"}) {
             api.pages.put("/wallet-lifestyle-web/" + portal, form -> portalPage(portal, form));
@@ -329,9 +334,24 @@ class BankApi {
         wallet.cardTransactions.add(order);
         cardOrders.put(order.orderId, order);
         return html("Wallet Refill", "<p>Refill wallet " + escape(customer.mobile) + " with BDT " + Wallet.money(order.amount)
-                + "</p><form method=\"post\" action=\"payByCard\">" + hidden("orderId", order.orderId)
+                + "</p>" + cardForm("payByCard", order.orderId));
+    }
+
+    private static String cardForm(String action, String orderId) {
+        return "<form method=\"post\" action=\"" + action + "\">" + hidden("orderId", orderId)
                 + "<input name=\"cardNumber\"><input name=\"expiry\" placeholder=\"MM/YY\"><input name=\"cvv\">"
-                + "<button type=\"submit\">Pay</button></form>");
+                + "<button type=\"submit\">Pay</button></form>";
+    }
+
+    /** The card number of the form when it passes the Luhn check and the expiry is to come, else null. */
+    private static String validCard(Map<String, String> form) {
+        String card = String.valueOf(form.get("cardNumber")).replace(" ", "");
+        String expiry = String.valueOf(form.get("expiry"));
+        boolean valid = card.matches("\\d{16}") && luhn(card) && expiry.matches("(0[1-9]|1[0-2])/\\d{2}")
+                && !LocalDate.now().withDayOfMonth(1).isAfter(LocalDate.of(
+                2000 + Integer.parseInt(expiry.substring(3)), Integer.parseInt(expiry.substring(0, 2)), 1))
+                && String.valueOf(form.get("cvv")).matches("\\d{3}");
+        return valid ? card : null;
     }
 
     /** The card form: a card number that passes the Luhn check and a future expiry pay the order. */
@@ -340,13 +360,8 @@ class BankApi {
         if (order == null || !"pending".equals(order.status)) {
             throw new ApiException("30131", "Order not found.");
         }
-        String card = String.valueOf(form.get("cardNumber")).replace(" ", "");
-        String expiry = String.valueOf(form.get("expiry"));
-        boolean valid = card.matches("\\d{16}") && luhn(card) && expiry.matches("(0[1-9]|1[0-2])/\\d{2}")
-                && !LocalDate.now().withDayOfMonth(1).isAfter(LocalDate.of(
-                2000 + Integer.parseInt(expiry.substring(3)), Integer.parseInt(expiry.substring(0, 2)), 1))
-                && String.valueOf(form.get("cvv")).matches("\\d{3}");
-        if (!valid) {
+        String card = validCard(form);
+        if (card == null) {
             order.status = "failed";
             order.failureReason = "Card declined";
             return html("Wallet Refill", answer("400", "The card was declined.", "Refill"));
@@ -356,6 +371,66 @@ class BankApi {
         order.status = "completed";
         order.txnRefNo = "CR" + wallet.digits(10);
         return html("Wallet Refill", answer("200", "BDT " + Wallet.money(order.amount) + " has been added to your wallet.", "Refill"));
+    }
+
+    /**
+     * startwalletlesstransaction: the posted top-up (number, operator, amount) opens a card payment
+     * of the session's customer, pending until the card form pays it.
+     */
+    private String topUpPage(Map<String, String> form) throws ApiException {
+        Customer customer = portalCustomer(form);
+        String operator = "OPERATOR-" + form.get("mobileOperator");
+        Wallet.WalletLessPayment payment = walletLessPayment(customer, PURPOSE_MOBILE_RECHARGE, "TopUp", operator,
+                "Mobile top up " + form.get("rechargeMobileNumber"), Wallet.amount(form.get("transferAmount")));
+        topUpOrders.put(payment.orderId, payment);
+        return html("Mobile Top Up", "<p>" + escape(payment.description) + " (" + escape(operator) + ") with BDT "
+                + Wallet.money(payment.amount) + "</p>" + cardForm("payTopUpByCard", payment.orderId));
+    }
+
+    /** The top-up's card form: a valid card pays the operator for the number, another is declined. */
+    private String payTopUpByCard(Map<String, String> form) throws ApiException {
+        Wallet.WalletLessPayment payment = topUpOrders.remove(form.get("orderId"));
+        if (payment == null) {
+            throw new ApiException("30131", "Order not found.");
+        }
+        String card = validCard(form);
+        if (card == null) {
+            payment.statusCode = 400;
+            payment.statusMessage = "FAILED";
+            return html("Mobile Top Up", answer("400", "The card was declined.", "Android"));
+        }
+        paidBy(payment, card);
+        return html("Mobile Top Up", answer("200", payment.description + ": BDT " + Wallet.money(payment.amount)
+                + " paid by " + payment.cardName + ".", "Android"));
+    }
+
+    /** A card payment without the wallet, where the wallet-less history reads it; pending until paid. */
+    private Wallet.WalletLessPayment walletLessPayment(Customer customer, int typeId, String type, String payee,
+                                                      String description, BigDecimal amount) {
+        Wallet.WalletLessPayment payment = new Wallet.WalletLessPayment();
+        payment.id = wallet.nextId();
+        payment.walletId = customer.mobile;
+        payment.orderId = "WL" + wallet.digits(10);
+        payment.typeId = typeId;
+        payment.type = type;
+        payment.biller = payee;
+        payment.description = description;
+        payment.payeeName = payee;
+        payment.paymentChannel = "CARD";
+        payment.amount = amount;
+        payment.cardFee = BigDecimal.ZERO.setScale(2);
+        payment.statusCode = 102;
+        payment.statusMessage = "PENDING";
+        payment.date = LocalDateTime.now().withNano(0).format(Wallet.DATE_TIME);
+        wallet.walletLessPayments.add(payment);
+        return payment;
+    }
+
+    private void paidBy(Wallet.WalletLessPayment payment, String card) {
+        payment.txnId = "TX" + wallet.digits(10);
+        payment.cardName = "Card **** " + card.substring(12);
+        payment.statusCode = 200;
+        payment.statusMessage = "COMPLETED";
     }
 
     private static boolean luhn(String digits) {
@@ -417,24 +492,9 @@ class BankApi {
             if (!card.matches("\\d{16}") || !luhn(card)) {
                 throw new ApiException("30132", "The card was declined.");
             }
-            Wallet.WalletLessPayment payment = new Wallet.WalletLessPayment();
-            payment.id = wallet.nextId();
-            payment.walletId = customer.mobile;
-            payment.orderId = "WL" + wallet.digits(10);
-            payment.txnId = "TX" + wallet.digits(10);
-            payment.typeId = PURPOSE_MERCHANT_PAYMENT;
-            payment.type = "BillPay";
-            payment.biller = payee.name;
-            payment.description = form.get("item");
-            payment.payeeName = payee.name;
-            payment.paymentChannel = "CARD";
-            payment.cardName = "Card **** " + card.substring(12);
-            payment.amount = amount;
-            payment.cardFee = BigDecimal.ZERO.setScale(2);
-            payment.statusCode = 200;
-            payment.statusMessage = "COMPLETED";
-            payment.date = LocalDateTime.now().withNano(0).format(Wallet.DATE_TIME);
-            wallet.walletLessPayments.add(payment);
+            Wallet.WalletLessPayment payment = walletLessPayment(customer, PURPOSE_MERCHANT_PAYMENT, "BillPay",
+                    payee.name, form.get("item"), amount);
+            paidBy(payment, card);
             credit(payee, "CARD-" + card.substring(12), customer.name, amount, PURPOSE_MERCHANT_PAYMENT, form.get("item"));
             String approval = "/payment-aggregator-web/walletless-approve-ssl?orderId=" + payment.orderId;
             return "<!DOCTYPE html><html><head><meta http-equiv=\"refresh\" content=\"0;url=" + approval

@@ -1,5 +1,7 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bank_transaction;
 
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.fetch;
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.payOnCardForm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,12 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import walletserver.WalletServer;
 
@@ -73,9 +70,7 @@ public class RefillAndWithdrawTest {
         WebView webView = card.findViewById(R.id.webView);
         String page = fetch(shadowOf(webView).getLastLoadedUrl(), null);
         assertTrue(page, page.contains("Refill wallet " + REFILLER + " with BDT 250.00"));
-        String orderId = page.replaceAll("(?s).*name=\"orderId\" value=\"([^\"]+)\".*", "$1");
-        String answer = fetch(server.refillBaseUrl() + "payByCard",
-                "orderId=" + orderId + "&cardNumber=4111111111111111&expiry=12/39&cvv=123");
+        String answer = payOnCardForm(page, "4111111111111111");
         assertTrue(answer, answer.contains("Refill.onResponse('200')"));
         ((WalletRefillFromCardWebViewActivity.WebViewJavaScriptInterface) shadowOf(webView)
                 .getJavascriptInterface("Refill")).onResponse("200");
@@ -194,21 +189,6 @@ public class RefillAndWithdrawTest {
             }
         }
         return texts.toString();
-    }
-
-    /** The page at the URL, as a browser gets it: a GET, or a POST of the form. */
-    private static String fetch(String url, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        if (form != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private String otpSentTo(String mobile) {

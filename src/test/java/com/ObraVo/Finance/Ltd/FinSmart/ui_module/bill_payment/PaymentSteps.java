@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,12 +16,22 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Steps the payment tests share: home buttons, OTPs and the dialogs they end in. */
+/** Steps the payment tests share: home buttons, OTPs, the dialogs they end in and the pages their WebViews post to. */
 public final class PaymentSteps {
 
     private PaymentSteps() {
@@ -65,6 +76,47 @@ public final class PaymentSteps {
             return shown[0] != null;
         });
         return shown[0];
+    }
+
+    /** Keeps the form a WebView posts (Robolectric's WebView keeps only loaded URLs). */
+    @Implements(WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        String postedForm;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedForm = new String(postData, StandardCharsets.UTF_8);
+            loadUrl(url);
+        }
+    }
+
+    /** The server's page for the form the WebView posted. */
+    public static String page(WebView web) throws IOException {
+        PostingWebView posted = Shadow.extract(web);
+        return fetch(posted.getLastLoadedUrl(), posted.postedForm);
+    }
+
+    /** Pays on the aggregator's card form in the page with that card (expiry 12/39); returns the page's answer. */
+    public static String payOnCardForm(String page, String cardNumber) throws IOException {
+        String action = page.replaceAll("(?s).*<form method=\"post\" action=\"([^\"]+)\".*", "$1");
+        String orderId = page.replaceAll("(?s).*name=\"orderId\" value=\"([^\"]+)\".*", "$1");
+        return fetch(TestFinSmartApplication.server().refillBaseUrl() + action,
+                "orderId=" + orderId + "&cardNumber=" + cardNumber + "&expiry=12/39&cvv=123");
+    }
+
+    /** The page at the URL, as a browser gets it: a GET, or a POST of the form. */
+    public static String fetch(String url, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     public static String texts(Dialog dialog) {

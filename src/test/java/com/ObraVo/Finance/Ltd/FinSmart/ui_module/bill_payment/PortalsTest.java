@@ -1,5 +1,7 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment;
 
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.fetch;
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,26 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.PostingWebView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 
 import walletserver.WalletServer;
 
@@ -42,7 +36,7 @@ import walletserver.WalletServer;
  * server's page for that form, and the page's answer through the app's bridge or success URL.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PortalsTest.PostingWebView.class)
+@Config(shadows = PostingWebView.class)
 public class PortalsTest {
 
     private static final String CUSTOMER = "01781000041";
@@ -50,18 +44,6 @@ public class PortalsTest {
     private static final String PAID = "The payment has been completed successfully.";
 
     private final WalletServer server = TestFinSmartApplication.server();
-
-    /** Keeps the form a WebView posts (Robolectric's WebView keeps only loaded URLs). */
-    @Implements(WebView.class)
-    public static class PostingWebView extends ShadowWebView {
-        String postedForm;
-
-        @Implementation
-        protected void postUrl(String url, byte[] postData) {
-            postedForm = new String(postData, StandardCharsets.UTF_8);
-            loadUrl(url);
-        }
-    }
 
     @Test
     public void billPayPortalTakesTheSessionFormAndPaysTheMerchant() throws Exception {
@@ -156,12 +138,6 @@ public class PortalsTest {
         return portal.findViewById(R.id.webView);
     }
 
-    /** The server's page for the form the WebView posted. */
-    private static String page(WebView web) throws IOException {
-        PostingWebView posted = Shadow.extract(web);
-        return fetch(posted.getLastLoadedUrl(), posted.postedForm);
-    }
-
     /**
      * Opens the portal's page for the posted form, pays the merchant through it and hands the
      * page's answer to the first bridge the app gave the page, as the page's script does; returns
@@ -186,21 +162,6 @@ public class PortalsTest {
 
     private static String session(PostingWebView posted) {
         return posted.postedForm.replaceAll(".*sessionToken=([^&]*).*", "$1");
-    }
-
-    /** The page at the URL, as a browser gets it: a GET, or a POST of the form. */
-    private static String fetch(String url, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        if (form != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static String dialogText() {

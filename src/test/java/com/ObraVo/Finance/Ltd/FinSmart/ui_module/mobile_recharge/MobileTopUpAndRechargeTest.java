@@ -4,6 +4,8 @@ import static com.ObraVo.Finance.Ltd.FinSmart.Screens.tap;
 import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.awaitDialog;
 import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.enterOtp;
 import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.openHomeButton;
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.page;
+import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.payOnCardForm;
 import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -23,14 +25,16 @@ import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.base.database.entity.RechargeHistoryEntity;
 import com.ObraVo.Finance.Ltd.FinSmart.base.database.services.IDatabaseCallBack;
 import com.ObraVo.Finance.Ltd.FinSmart.base.database.services.RechargeHistoryServiceImpl;
-import com.ObraVo.Finance.Ltd.FinSmart.data.MobileRechargeData;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.LbflCreditCardCashInActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.PostingWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -69,7 +73,8 @@ public class MobileTopUpAndRechargeTest {
     }
 
     @Test
-    public void rechargeByCardShowsTheSummaryAndOpensTheCardPage() {
+    @Config(shadows = PostingWebView.class)
+    public void rechargeByCardShowsTheSummaryAndIsPaidOnTheCardPage() throws IOException {
         BigDecimal before = server.balance(PAYER);
         Activity main = Screens.logIn(PAYER, "135790", "a1b2c3d4e5f66021");
         Activity recharge = openHomeButton(main, main.getString(R.string.recharge_by_card));
@@ -81,13 +86,23 @@ public class MobileTopUpAndRechargeTest {
         assertTrue(texts(summary), texts(summary).contains("+88" + NUMBER));
 
         tap(summary.findViewById(R.id.btnConfirm));
-        Intent card = shadowOf(recharge).getNextStartedActivity();
-        assertEquals(LbflCreditCardCashInActivity.class.getName(), card.getComponent().getClassName());
-        MobileRechargeData data = (MobileRechargeData) card.getSerializableExtra("TRANSACTION_DATA");
-        assertEquals(NUMBER, data.getMobileNumber());
-        assertEquals("100", data.getTransferAmount());
-        assertEquals(1, data.getMobileOperator());
-        // The card page pays; the wallet is not touched.
+        WebView web = Screens.next(recharge).findViewById(R.id.webView);
+        String page = page(web);
+        assertTrue(page, page.contains("Mobile top up " + NUMBER + " (OPERATOR-1) with BDT 100.00"));
+
+        // A declined card is refused; the page opened again takes a valid card, and its answer goes to the app.
+        String declined = payOnCardForm(page, "4111111111111112");
+        assertTrue(declined, declined.contains("Android.onResponse('400')"));
+        String paid = payOnCardForm(page(web), "4111111111111111");
+        assertTrue(paid, paid.contains("Android.onResponse('200')"));
+        Dialog before1 = ShadowDialog.getLatestDialog();
+        ((LbflCreditCardCashInActivity.WebViewJavaScriptInterface) shadowOf(web).getJavascriptInterface("Android"))
+                .onResponse("200");
+        Dialog done = awaitDialog(before1);
+        assertTrue(texts(done), texts(done).contains(recharge.getString(R.string.successfully_topup_from_billing_account)));
+        assertEquals(List.of("Mobile top up " + NUMBER + " 100.00 CARD FAILED", "Mobile top up " + NUMBER + " 100.00 CARD COMPLETED"),
+                server.walletLessPayments(PAYER));
+        // The card pays; the wallet is not touched.
         assertEquals(before, server.balance(PAYER));
     }
 

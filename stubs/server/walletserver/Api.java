@@ -222,6 +222,7 @@ class Api {
     /**
      * Opens a wallet for a number verified by OTP. The NID must match the ObraVo record of the
      * number, when there is one; the device the app registers from becomes the wallet's device.
+     * The NID's two pictures and the documents (the photo) are kept as their uploads keep them.
      */
     private JsonElement register(JsonObject body) throws ApiException {
         String mobile = str(body, "mobileNumber");
@@ -275,6 +276,19 @@ class Api {
         customer.roles.addAll(template.roles);
         if (str(body, "deviceNumber") != null) {
             customer.devices.add(new Wallet.Device(str(body, "deviceNumber"), str(body, "deviceName")));
+        }
+        List<Wallet.Document> documents = new ArrayList<>();
+        documents.add(document(customer, ProfileApi.NID_FRONT, str(nidObject, "nidImageFirstPage"), str(nidObject, "fileTypeFirstPage")));
+        documents.add(document(customer, ProfileApi.NID_BACK, str(nidObject, "nidImageSecondPage"), str(nidObject, "fileTypeSecondPage")));
+        for (JsonElement entry : body.getAsJsonArray("documents")) {
+            JsonObject file = entry.getAsJsonObject();
+            documents.add(document(customer, str(file, "documentType"), str(file, "file"), str(file, "fileType")));
+        }
+        for (Wallet.Document document : documents) {
+            wallet.documents.put(document.name, document);
+            if ("PROFILE_PICTURE".equals(document.documentType)) {
+                customer.documentName = document.name;
+            }
         }
         wallet.customers.put(mobile, customer);
         wallet.verifiedForRegistration.remove(mobile);
@@ -1697,6 +1711,28 @@ class Api {
         data.addProperty("documentId", document.id);
         data.addProperty("documentName", document.name);
         return data;
+    }
+
+    /** A document of the customer from a base64 file. */
+    Wallet.Document document(Customer customer, String documentType, String file, String fileType) throws ApiException {
+        if (fileType == null || !fileType.matches("[A-Za-z0-9]{1,5}")) {
+            throw new ApiException("30124", "Please choose the document type and a file.");
+        }
+        Wallet.Document document = new Wallet.Document();
+        try {
+            document.content = Base64.getMimeDecoder().decode(file != null ? file : "");
+        } catch (IllegalArgumentException e) {
+            throw new ApiException("30125", "The file could not be read.");
+        }
+        if (document.content.length == 0) {
+            throw new ApiException("30125", "The file could not be read.");
+        }
+        document.id = wallet.nextId();
+        document.name = customer.mobile + "_" + documentType.toLowerCase() + "_" + wallet.token().substring(0, 16) + "." + fileType;
+        document.owner = customer.mobile;
+        document.documentType = documentType;
+        document.fileType = fileType;
+        return document;
     }
 
     /** A stored document by its name, for a call from a live session (um_dmoney_documents_post). */

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -17,8 +16,8 @@ import walletserver.Wallet.Customer;
 class ProfileApi {
 
     /** The document types (the app's DocumentType) the two sides of the NID are kept under. */
-    private static final String NID_FRONT = "NATIONAL_ID";
-    private static final String NID_BACK = "NATIONAL_ID_SECOND_PAGE";
+    static final String NID_FRONT = "NATIONAL_ID";
+    static final String NID_BACK = "NATIONAL_ID_SECOND_PAGE";
 
     private final Api api;
     private final Wallet wallet;
@@ -114,33 +113,11 @@ class ProfileApi {
         if (!nid.matches("\\d{10}|\\d{13}|\\d{17}")) {
             throw new ApiException("30133", "Please enter a valid NID number.");
         }
-        Wallet.Document front = document(customer, NID_FRONT, Api.str(body, "nidImageFrontPart"), Api.str(body, "fileType"));
-        Wallet.Document back = document(customer, NID_BACK, Api.str(body, "nidImageBackPart"), Api.str(body, "fileType"));
+        Wallet.Document front = api.document(customer, NID_FRONT, Api.str(body, "nidImageFrontPart"), Api.str(body, "fileType"));
+        Wallet.Document back = api.document(customer, NID_BACK, Api.str(body, "nidImageBackPart"), Api.str(body, "fileType"));
         wallet.documents.put(front.name, front);
         wallet.documents.put(back.name, back);
         customer.nid = nid;
         return nidDocumentOf(customer, body);
-    }
-
-    /** A document of the customer from a base64 file. */
-    private Wallet.Document document(Customer customer, String documentType, String file, String fileType) throws ApiException {
-        if (fileType == null || !fileType.matches("[A-Za-z0-9]{1,5}")) {
-            throw new ApiException("30124", "Please choose the document type and a file.");
-        }
-        Wallet.Document document = new Wallet.Document();
-        try {
-            document.content = Base64.getMimeDecoder().decode(file != null ? file : "");
-        } catch (IllegalArgumentException e) {
-            throw new ApiException("30125", "The file could not be read.");
-        }
-        if (document.content.length == 0) {
-            throw new ApiException("30125", "The file could not be read.");
-        }
-        document.id = wallet.nextId();
-        document.name = customer.mobile + "_" + documentType.toLowerCase() + "_" + wallet.token().substring(0, 16) + "." + fileType;
-        document.owner = customer.mobile;
-        document.documentType = documentType;
-        document.fileType = fileType;
-        return document;
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import walletserver.WalletServer;
 
@@ -70,6 +71,9 @@ public class RegistrationTest {
         assertTrue(((TextView) success.findViewById(R.id.successMessage)).getText().toString().contains(mobile));
         assertNotNull(server.balance(mobile));
         assertTrue(server.devices(mobile).contains("a1b2c3d4e5f61011"));
+        assertEquals(1, server.documents(mobile, "NATIONAL_ID").size());
+        assertEquals(1, server.documents(mobile, "NATIONAL_ID_SECOND_PAGE").size());
+        assertEquals(List.of(server.profilePicture(mobile)), server.documents(mobile, "PROFILE_PICTURE"));
 
         Screens.idleFor(1100);
         success.findViewById(R.id.buttonContinue).performClick();

@@ -811,13 +811,14 @@ class Api {
 
     // ---- split pay ----
 
-    /** Whether each participant can be asked to pay a share. */
+    /** Whether each participant can be asked to pay a share, with the share asked. */
     private JsonArray eligibilities(JsonArray participants) {
         JsonArray result = new JsonArray();
         for (JsonElement element : participants) {
             String walletId = str(element.getAsJsonObject(), "participantWalletID");
             JsonObject item = new JsonObject();
             item.addProperty("walletId", walletId);
+            item.add("amount", element.getAsJsonObject().get("amount"));
             try {
                 Customer participant = receiver(walletId, PURPOSE_SPLIT_PAY);
                 if (!"ACTIVE".equals(participant.status)) {

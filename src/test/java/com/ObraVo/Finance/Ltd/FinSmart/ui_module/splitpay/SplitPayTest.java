@@ -50,7 +50,9 @@ public class SplitPayTest {
         participant(rows.getChildAt(2), REJECTING, "Rony Hasan");
         assertEquals("200.00", ((EditText) rows.getChildAt(2).findViewById(R.id.etAmount)).getText().toString());
         Screens.tap(create.findViewById(R.id.btnSubmit));
-        Screens.tap(MoneySteps.dialogShowing("Dinner").findViewById(R.id.btnConfirm));
+        Dialog summary = MoneySteps.dialogShowing("Dinner");
+        assertTrue(MoneySteps.texts(summary).contains(PAYING + "\n200.00\n"));
+        Screens.tap(summary.findViewById(R.id.btnConfirm));
         MoneySteps.dialogShowing("Split pay of BDT 600 has been initiated among 3 participants.");
         assertTrue(server.splitShares(PAYING).contains(INITIATOR + " 200.00 Pending"));
         assertTrue(server.splitShares(REJECTING).contains(INITIATOR + " 200.00 Pending"));

@@ -481,7 +481,9 @@ class EkycFamilyApi {
         child.documentName = "";
         child.parent = parent.mobile;
         child.settings = wallet.gson.fromJson(wallet.gson.toJson(template.settings), Wallet.Settings.class);
-        child.roles.addAll(template.roles);
+        // A member's roles are those of the seeded members.
+        wallet.seed.customers.stream().filter(member -> member.parent != null).findFirst()
+                .ifPresent(member -> child.roles.addAll(member.roles));
         wallet.customers.put(child.mobile, child);
         wallet.sms.send(child.mobile, "Welcome to FinSmart, " + child.name + ". " + parent.name
                 + " opened your family wallet. Your PIN is " + child.pin + ".");

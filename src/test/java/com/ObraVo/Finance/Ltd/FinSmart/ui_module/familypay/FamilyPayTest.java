@@ -50,7 +50,7 @@ public class FamilyPayTest {
     private final WalletServer server = TestFinSmartApplication.server();
 
     @Test
-    public void parentAddsAMemberAndSeesItsEmptyHistory() {
+    public void parentAddsAMemberWhoLogsInToItsFamilyNetwork() {
         FamilyPayActivity family = openFamilyPay();
         Activity add = fab(family);
         addMember(add, "01791000013", "Nusrat Haque");
@@ -72,6 +72,14 @@ public class FamilyPayTest {
         Screens.waitUntil(() -> Screens.visibleTexts(detail).contains("0.00"));
         assertTrue(Screens.visibleTexts(detail).contains("Nusrat Haque"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.textViewEmptyListDetail).getVisibility());
+
+        // The member logs in with the PIN texted to it, verifies its device and reaches its family network.
+        Activity device = Screens.logIn("01791000013", server.lastSms("01791000013").replaceAll("\\D", ""), "a1b2c3d4e5f68013");
+        ((PinView) device.findViewById(R.id.pinViewVerificationCode)).setText(otp("01791000013"));
+        Activity main = Screens.next(device);
+        waitForBalance(main);
+        Activity network = openHomeButton(main, R.string.family_fund_transfer);
+        Screens.waitUntil(() -> Screens.visibleTexts(network).contains("Farhana Haque"));
     }
 
     @Test

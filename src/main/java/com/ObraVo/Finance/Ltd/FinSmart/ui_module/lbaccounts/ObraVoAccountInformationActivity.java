@@ -252,6 +252,7 @@ public class ObraVoAccountInformationActivity extends BaseActivity implements Vi
             controlProgressBar(false);
             LoanAccountDetailsResponse loanAccountDetailsResponse = (LoanAccountDetailsResponse) object;
             llLoanAccountDetails.setVisibility(View.VISIBLE);
+            tvLoanBranchName.setText(loanAccountDetailsResponse.getBranch_name());
             tvLoanInterestRate.setText(loanAccountDetailsResponse.getInterest_rate());
             tvLoanAmount.setText(CommonTasks.getDecimalFormatted(loanAccountDetailsResponse.getLoan_amount()));
             tvLoanNumberOfEmi.setText(loanAccountDetailsResponse.getEmi_due_count());

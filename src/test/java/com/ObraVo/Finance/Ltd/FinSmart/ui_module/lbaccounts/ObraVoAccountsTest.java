@@ -47,6 +47,7 @@ public class ObraVoAccountsTest {
         rowButton(list, "2201000099002", R.id.btnInformation).performClick();
         Activity loan = Screens.next(list);
         Screens.waitUntil(() -> Screens.visibleTexts(loan).contains("120 Months"));
+        assertTrue(Screens.visibleTexts(loan).contains("Motijheel Branch"));
         rowButton(list, "5412000099003344", R.id.btnDetails).performClick();
         Activity master = Screens.next(list);
         Screens.waitUntil(() -> Screens.visibleTexts(master).contains("300000.00"));

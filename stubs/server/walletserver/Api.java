@@ -1686,24 +1686,10 @@ class Api {
     private JsonElement uploadDocument(JsonObject body) throws ApiException {
         Customer customer = caller(body);
         String documentType = str(body, "documentType");
-        String fileType = str(body, "fileType");
-        if (documentType == null || fileType == null || !fileType.matches("[A-Za-z0-9]{1,5}")) {
+        if (documentType == null) {
             throw new ApiException("30124", "Please choose the document type and a file.");
         }
-        Wallet.Document document = new Wallet.Document();
-        try {
-            document.content = Base64.getMimeDecoder().decode(String.valueOf(str(body, "file")));
-        } catch (IllegalArgumentException e) {
-            throw new ApiException("30125", "The file could not be read.");
-        }
-        if (document.content.length == 0) {
-            throw new ApiException("30125", "The file could not be read.");
-        }
-        document.id = wallet.nextId();
-        document.name = customer.mobile + "_" + documentType.toLowerCase() + "_" + wallet.token().substring(0, 16) + "." + fileType;
-        document.owner = customer.mobile;
-        document.documentType = documentType;
-        document.fileType = fileType;
+        Wallet.Document document = document(customer, documentType, str(body, "file"), str(body, "fileType"));
         wallet.documents.put(document.name, document);
         if ("PROFILE_PICTURE".equals(documentType)) {
             customer.documentName = document.name;

@@ -2,13 +2,18 @@ package com.ObraVo.Finance.Ltd.FinSmart.base;
 
 import android.content.Context;
 import android.content.pm.Signature;
+import android.provider.ContactsContract;
 import android.provider.Settings;
+
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 
+import device.DeviceContacts;
+import device.PlayServicesMaps;
 import walletserver.WalletServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Robolectric runs this in place of the manifest's FinSmartApplication (its "Test" + application
  * name rule). It gives what a device would have before the app starts: the app's stored settings
- * pointing at the stand-in server (stubs/server, started once for the JVM) and a package signature.
- * All of FinSmartApplication then runs as it is.
+ * pointing at the stand-in server (stubs/server, started once for the JVM), a package signature,
+ * and the device's parts that Robolectric lacks (stubs/device): the maps renderer and a contacts
+ * provider. All of FinSmartApplication then runs as it is.
  */
 public class TestFinSmartApplication extends FinSmartApplication {
 
@@ -49,5 +55,16 @@ public class TestFinSmartApplication extends FinSmartApplication {
         shadowOf(base.getPackageManager()).getInternalMutablePackageInfo(base.getPackageName())
                 .signatures = new Signature[]{new Signature("finsmart-test-signing-key".getBytes())};
         super.attachBaseContext(base);
+    }
+
+    @Override
+    public void onCreate() {
+        try {
+            PlayServicesMaps.install();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        super.onCreate();
     }
 }

@@ -5,14 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -34,16 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -51,19 +42,7 @@ import java.util.regex.Pattern;
 /** The registration's NID tab: the NID picture's PDF417 code, read by the server, fills name and birth date. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = NIDFragmentTest.DeviceMediaStoreImages.class)
 public class NIDFragmentTest {
-
-    /** MediaStore as a device has it: it reads the picked image (Robolectric's answers a blank 100x100 one). */
-    @Implements(MediaStore.Images.Media.class)
-    public static class DeviceMediaStoreImages {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            try (InputStream in = resolver.openInputStream(uri)) {
-                return BitmapFactory.decodeStream(in);
-            }
-        }
-    }
 
     private static final String MOBILE = "01791000050";
 

@@ -7,13 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.content.Intent;
 import android.widget.EditText;
@@ -26,7 +20,6 @@ import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,7 +29,6 @@ public class InviteFriendsTest {
 
     @Test
     public void inviteFriendsListsThePhonesContactsAndSharesTheInvitation() {
-        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
         addContact("Shafiq Ahmed", "+880 1712-345678");
         addContact("Lina Chowdhury", "01812345679");
         addContact("Office Desk", "1234");
@@ -90,49 +82,5 @@ public class InviteFriendsTest {
             }
         }
         throw new AssertionError("no home button " + label);
-    }
-
-    /** The phone's contacts (a device has them; Robolectric has no contacts app): phone rows in SQLite. */
-    public static class DeviceContacts extends ContentProvider {
-
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE phones (" + Phone._ID + " INTEGER PRIMARY KEY, " + Phone.DISPLAY_NAME + " TEXT, "
-                    + Phone.HAS_PHONE_NUMBER + " INTEGER, " + Phone.NUMBER + " TEXT, " + Phone.PHOTO_ID + " INTEGER, "
-                    + Phone.CONTACT_ID + " INTEGER)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return Phone.CONTENT_URI.equals(uri) ? db.query("phones", projection, selection, selectionArgs, null, null, sortOrder) : null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            long id = db.insert("phones", null, values);
-            ContentValues contact = new ContentValues();
-            contact.put(Phone.CONTACT_ID, id);
-            db.update("phones", contact, Phone._ID + " = ?", new String[]{String.valueOf(id)});
-            return ContentUris.withAppendedId(uri, id);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

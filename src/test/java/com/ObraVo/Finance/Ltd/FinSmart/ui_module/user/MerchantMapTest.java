@@ -14,11 +14,12 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.home.MainActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import device.PlayServicesMaps;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,15 +28,14 @@ import java.util.List;
 
 /**
  * The merchant locator (menu): the merchants stubs/server finds around the device's location, one
- * marker each, on the maps library with PlayServicesMaps as its renderer.
+ * marker each, on the maps library with the device's renderer (stubs/device PlayServicesMaps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesMaps.ShadowGoogleApiAvailability.class)
 public class MerchantMapTest {
 
     @Test
     public void mapShowsOneMarkerPerMerchantWithinTheVisibleRadius() throws Exception {
-        PlayServicesMaps maps = PlayServicesMaps.install();
+        PlayServicesMaps maps = PlayServicesMaps.installed();
         openLocator("23.8103", "90.4125");
         Screens.waitUntil(() -> maps.markers.size() == 2);
         // Jamal General Store at the spot and Gulshan Pharmacy a kilometre off; not Sylhet Tea House.
@@ -49,7 +49,7 @@ public class MerchantMapTest {
 
     @Test
     public void noMerchantAroundLeadsHomeAndAnUnknownLocationClosesTheLocator() throws Exception {
-        PlayServicesMaps maps = PlayServicesMaps.install();
+        PlayServicesMaps maps = PlayServicesMaps.installed();
         Activity locator = openLocator("21.0000", "89.0000");
         Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();

@@ -1,7 +1,9 @@
-// Stand-in for Google Play services' map renderer (the remote side of play-services-maps), which a
-// Robolectric device does not have: the maps library itself runs as it is, and its calls to the
-// renderer land here. It keeps the camera, answers the projection, and records the markers added.
-package com.ObraVo.Finance.Ltd.FinSmart.ui_module.user;
+// Stand-in for Google Play services on the device, which Robolectric does not have: Play services
+// present (a shadow, installed by robolectric.properties) and their map renderer (the remote side of
+// play-services-maps, installed by TestFinSmartApplication). The maps library itself runs as it is,
+// and its calls to the renderer land here. It keeps the camera, answers the projection, and records
+// the markers added.
+package device;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,9 +30,9 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-final class PlayServicesMaps implements InvocationHandler {
+public final class PlayServicesMaps implements InvocationHandler {
 
-    /** Play services present on the device (Robolectric shadow; use with @Config(shadows = ...)). */
+    /** Play services present on the device (Robolectric shadow). */
     @Implements(GoogleApiAvailability.class)
     public static class ShadowGoogleApiAvailability {
         @Implementation
@@ -42,19 +44,26 @@ final class PlayServicesMaps implements InvocationHandler {
     /** Half the side of the visible region, in degrees. */
     private static final double HALF_SPAN = 0.02;
 
-    final List<MarkerOptions> markers = new ArrayList<>();
+    private static PlayServicesMaps installed;
+
+    public final List<MarkerOptions> markers = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2, 0, 0);
     private Object moveStartedListener;
     private Object idleListener;
 
     /** Installs the renderer for the maps library: its cached creator, as Play services would give it. */
-    static PlayServicesMaps install() throws ReflectiveOperationException {
+    public static void install() throws ReflectiveOperationException {
         PlayServicesMaps renderer = new PlayServicesMaps();
         Class<?> creator = Class.forName("com.google.android.gms.maps.internal.zze");
         Field cached = Class.forName("com.google.android.gms.maps.internal.zzbz").getDeclaredField("zzcl");
         cached.setAccessible(true);
         cached.set(null, renderer.proxy(creator));
-        return renderer;
+        installed = renderer;
+    }
+
+    /** The renderer installed at the app's start. */
+    public static PlayServicesMaps installed() {
+        return installed;
     }
 
     private Object proxy(Class<?> type) {

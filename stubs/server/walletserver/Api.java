@@ -175,11 +175,7 @@ class Api {
 
     static <T> List<T> page(List<T> items, JsonObject body) {
         int size = integer(body, "numberOfItemPerPage", 20);
-        int from = Math.max(0, integer(body, "pageId", 0)) * size;
-        if (size <= 0 || from >= items.size()) {
-            return new ArrayList<>();
-        }
-        return items.subList(from, Math.min(items.size(), from + size));
+        return size <= 0 ? new ArrayList<>() : pageOf(items, integer(body, "pageId", 0), size);
     }
 
     static JsonObject empty() {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.widget.EditText;
 
@@ -16,14 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
-import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.PreDashboardActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.RegistrationActivity;
 import com.chaos.view.PinView;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.pdf417.PDF417Writer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Collections;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** The registration's NID tab: the NID picture's PDF417 code, read by the server, fills name and birth date. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +44,7 @@ public class NIDFragmentTest {
     @Test
     public void nidPictureFillsNameAndDateOfBirth() throws Exception {
         RegistrationActivity registration = openRegistration();
-        pickNid(registration, card("<pin>1990456789012</pin><name>MAHBUB ALAM</name><DOB>14 Feb 1990</DOB>"));
+        pickNid(registration, Screens.nidCard("<pin>1990456789012</pin><name>MAHBUB ALAM</name><DOB>14 Feb 1990</DOB>"));
         EditText dateOfBirth = registration.findViewById(R.id.editTextDateOfBirth);
         Screens.waitUntil(() -> dateOfBirth.getText().toString().equals("14/02/1990"));
         assertEquals("Mahbub Alam ", ((EditText) registration.findViewById(R.id.editTextFullName)).getText().toString());
@@ -65,12 +54,10 @@ public class NIDFragmentTest {
     @Test
     public void anotherPersonsNidAndAPictureWithoutCodeFillNothing() throws Exception {
         RegistrationActivity registration = openRegistration();
-        pickNid(registration, card("<pin>1988123456789</pin><name>RAHIM UDDIN</name><DOB>12 Apr 1988</DOB>"));
+        pickNid(registration, Screens.nidCard("<pin>1988123456789</pin><name>RAHIM UDDIN</name><DOB>12 Apr 1988</DOB>"));
         Screens.waitUntil(() -> registration.getString(R.string.error_message_for_nid_mismatch_in_ocr)
                 .equals(ShadowToast.getTextOfLatestToast()));
-        Bitmap blank = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        blank.eraseColor(Color.WHITE);
-        pickNid(registration, save(blank));
+        pickNid(registration, Screens.picture(Color.WHITE));
         Screens.waitUntil(() -> registration.getString(R.string.an_error_occured).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1990-02-14", ((EditText) registration.findViewById(R.id.editTextDateOfBirth)).getText().toString());
     }
@@ -86,9 +73,7 @@ public class NIDFragmentTest {
         Screens.idleFor(1100);
         check.findViewById(R.id.buttonCheckRegistration).performClick();
         Activity verification = Screens.next(check);
-        Matcher code = Pattern.compile("(\\d{4})\\.").matcher(TestFinSmartApplication.server().lastSms(MOBILE));
-        code.find();
-        ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(code.group(1));
+        ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(MOBILE));
         return (RegistrationActivity) Screens.next(verification);
     }
 
@@ -107,29 +92,5 @@ public class NIDFragmentTest {
         tab[0].getView().findViewById(R.id.ivNidFrontPart).performClick();
         Screens.pickImage(registration, picture);
         shadowOf(registration).clearNextStartedActivities();
-    }
-
-    /** An NID card's picture with its PDF417 code, drawn large enough to survive JPEG. */
-    private static File card(String code) throws Exception {
-        BitMatrix matrix = new PDF417Writer().encode(code, BarcodeFormat.PDF_417, 900, 300,
-                Collections.singletonMap(EncodeHintType.MARGIN, 2));
-        Bitmap card = Bitmap.createBitmap(matrix.getWidth() + 100, matrix.getHeight() + 200, Bitmap.Config.ARGB_8888);
-        new Canvas(card).drawColor(Color.WHITE);
-        for (int x = 0; x < matrix.getWidth(); x++) {
-            for (int y = 0; y < matrix.getHeight(); y++) {
-                if (matrix.get(x, y)) {
-                    card.setPixel(x + 50, y + 100, Color.BLACK);
-                }
-            }
-        }
-        return save(card);
-    }
-
-    private static File save(Bitmap bitmap) throws Exception {
-        File file = File.createTempFile("nid", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

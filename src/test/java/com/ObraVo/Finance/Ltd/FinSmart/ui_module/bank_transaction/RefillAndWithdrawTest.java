@@ -7,16 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
@@ -50,9 +44,9 @@ public class RefillAndWithdrawTest {
     public void refillsFromAVerifiedBankAccountWithTheBanksOtp() {
         BigDecimal before = server.balance(REFILLER);
         Activity otp = refillFromBank("500");
-        enterOtp(otp, otpSentTo(REFILLER));
+        enterOtp(otp, Screens.otp(REFILLER));
 
-        assertEquals("BDT 500.00 has been added to your wallet from Jamuna Digital Bank PLC.", dialogText());
+        assertEquals("BDT 500.00 has been added to your wallet from Jamuna Digital Bank PLC.", Screens.dialogText());
         assertEquals(before.add(new BigDecimal("500.00")), server.balance(REFILLER));
     }
 
@@ -75,16 +69,16 @@ public class RefillAndWithdrawTest {
         ((WalletRefillFromCardWebViewActivity.WebViewJavaScriptInterface) shadowOf(webView)
                 .getJavascriptInterface("Refill")).onResponse("200");
 
-        assertEquals("Your wallet has been refilled from the card successfully.", dialogText());
+        assertEquals("Your wallet has been refilled from the card successfully.", Screens.dialogText());
         assertEquals(before.add(new BigDecimal("250.00")), server.balance(REFILLER));
     }
 
     @Test
     public void withdrawsToAVerifiedBankAccountWithTheCustomersOtp() {
         BigDecimal before = server.balance(WITHDRAWER);
-        enterOtp(withdraw("700"), otpSentTo(WITHDRAWER));
+        enterOtp(withdraw("700"), Screens.otp(WITHDRAWER));
 
-        assertEquals("BDT 700.00 has been sent to your account 1101007830031 at ObraVo Finance PLC.", dialogText());
+        assertEquals("BDT 700.00 has been sent to your account 1101007830031 at ObraVo Finance PLC.", Screens.dialogText());
         assertEquals(before.subtract(new BigDecimal("700.00")), server.balance(WITHDRAWER));
     }
 
@@ -93,14 +87,14 @@ public class RefillAndWithdrawTest {
         BigDecimal refillerHad = server.balance(REFILLER);
         String sent;
         Activity otp = refillFromBank("300");
-        sent = otpSentTo(REFILLER);
+        sent = Screens.otp(REFILLER);
         enterOtp(otp, sent.equals("0000") ? "1111" : "0000");
-        assertEquals("The verification code is not correct.", dialogText());
+        assertEquals("The verification code is not correct.", Screens.dialogText());
         assertEquals(refillerHad, server.balance(REFILLER));
 
         BigDecimal withdrawerHad = server.balance(WITHDRAWER);
-        enterOtp(withdraw("999999"), otpSentTo(WITHDRAWER));
-        assertEquals("Insufficient balance.", dialogText());
+        enterOtp(withdraw("999999"), Screens.otp(WITHDRAWER));
+        assertEquals("Insufficient balance.", Screens.dialogText());
         assertEquals(withdrawerHad, server.balance(WITHDRAWER));
     }
 
@@ -108,7 +102,7 @@ public class RefillAndWithdrawTest {
     private static Activity openHomeButton(String mobile, String device, String label) {
         Activity main = Screens.logIn(mobile, "246810", device);
         Screens.waitUntil(() -> !CommonTasks.getPreferences(main, "CURRENT_BALANCE").isEmpty());
-        tapRow(main.findViewById(R.id.recyclerViewService), label);
+        Screens.tapRow(main.findViewById(R.id.recyclerViewService), label);
         return Screens.next(main);
     }
 
@@ -131,7 +125,7 @@ public class RefillAndWithdrawTest {
     /** Fund Transfer, Account Transfer tile, form, bank picked, summary confirmed: the OTP screen. */
     private static Activity withdraw(String amount) {
         Activity options = openHomeButton(WITHDRAWER, "a1b2c3d4e5f67031", "Fund Transfer");
-        tapRow(options.findViewById(R.id.recyclerView), "Account Transfer");
+        Screens.tapRow(options.findViewById(R.id.recyclerView), "Account Transfer");
         Activity withdraw = Screens.next(options);
         ((EditText) withdraw.findViewById(R.id.etAmount)).setText(amount);
         pickBank(withdraw, "1101007830031");
@@ -148,63 +142,18 @@ public class RefillAndWithdrawTest {
         form.findViewById(R.id.etBankAccount).performClick();
         Intent request = shadowOf(form).peekNextStartedActivity();
         Activity picker = Screens.follow(form);
-        tapRow(picker.findViewById(R.id.rvBankList), accountNumber);
+        Screens.tapRow(picker.findViewById(R.id.rvBankList), accountNumber);
         shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static void enterOtp(Activity otp, String code) {
         ShadowDialog.reset();
         ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(code);
-        waitForMessage();
+        Screens.waitForDialogText();
     }
 
     private static void tapDialogButton(int id) {
         Screens.idleFor(1100);
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
-    }
-
-    /** Waits for the row showing the text and taps it. */
-    private static void tapRow(RecyclerView rows, String text) {
-        View[] row = new View[1];
-        Screens.waitUntil(() -> {
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                if (texts(rows.getChildAt(i)).contains(text)) {
-                    row[0] = rows.getChildAt(i);
-                }
-            }
-            return row[0] != null;
-        });
-        Screens.idleFor(1100);
-        row[0].performClick();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
-    }
-
-    private String otpSentTo(String mobile) {
-        String sms = server.lastSms(mobile);
-        assertTrue(sms, sms != null && sms.matches(".*\\b\\d{4}\\b.*"));
-        return sms.replaceAll(".*\\b(\\d{4})\\b.*", "$1");
-    }
-
-    /** Waits for the app's message dialog (not a progress dialog). */
-    private static void waitForMessage() {
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvDescription) != null);
-    }
-
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.tvDescription)).getText().toString();
     }
 }

@@ -2,16 +2,13 @@ package com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +40,10 @@ public class MyBanksTest {
         Activity list = openBankList();
         Activity addBank = addBank(list, "3003007810015", "Jamuna Digital Bank PLC", "Banani");
         Activity otp = Screens.next(addBank);
-        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(otpSentTo(MOBILE));
-        waitForMessage();
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(MOBILE));
+        Screens.waitForDialogText();
 
-        assertEquals("Your bank account has been verified successfully.", dialogText());
+        assertEquals("Your bank account has been verified successfully.", Screens.dialogText());
         assertEquals("Verified", server.bankStatus(MOBILE, "3003007810015"));
     }
 
@@ -55,7 +52,7 @@ public class MyBanksTest {
         Activity verify = openVerify(openBankList(), "2002007810011");
         enterDeposit(verify, "3.47");
 
-        assertEquals("The amount matched. Please wait while your bank account is verified.", dialogText());
+        assertEquals("The amount matched. Please wait while your bank account is verified.", Screens.dialogText());
         assertEquals("Verified", server.bankStatus(MOBILE, "2002007810011"));
     }
 
@@ -63,15 +60,15 @@ public class MyBanksTest {
     public void refusesAWrongDepositAndAWrongOtp() {
         Activity list = openBankList();
         enterDeposit(openVerify(list, "1101007810012"), "1.00");
-        assertEquals("The amount does not match the sum deposited into your account.", dialogText());
+        assertEquals("The amount does not match the sum deposited into your account.", Screens.dialogText());
         assertEquals("Valid", server.bankStatus(MOBILE, "1101007810012"));
 
         ShadowDialog.reset();
         Activity otp = Screens.next(addBank(list, "3003007810016", "Jamuna Digital Bank PLC", "Banani"));
-        String sent = otpSentTo(MOBILE);
+        String sent = Screens.otp(MOBILE);
         ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(sent.equals("0000") ? "1111" : "0000");
-        waitForMessage();
-        assertEquals("The verification code is not correct.", dialogText());
+        Screens.waitForDialogText();
+        assertEquals("The verification code is not correct.", Screens.dialogText());
         assertNull(server.bankStatus(MOBILE, "3003007810016"));
     }
 
@@ -108,12 +105,12 @@ public class MyBanksTest {
         screen.findViewById(chooser).performClick();
         Intent request = shadowOf(screen).peekNextStartedActivity();
         Activity picker = Screens.follow(screen);
-        tapRow(picker.findViewById(R.id.rvBanks), rowText);
+        Screens.tapRow(picker.findViewById(R.id.rvBanks), rowText);
         shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static Activity openVerify(Activity list, String accountNumber) {
-        View row = tapRow(list.findViewById(R.id.rvBankList), accountNumber);
+        View row = Screens.tapRow(list.findViewById(R.id.rvBankList), accountNumber);
         Screens.idleFor(1100);
         row.findViewById(R.id.btnStatus).performClick();
         return Screens.follow(list);
@@ -124,52 +121,6 @@ public class MyBanksTest {
         ((EditText) verify.findViewById(R.id.editTextTransferredAmount)).setText(amount);
         Screens.idleFor(1100);
         verify.findViewById(R.id.buttonVerifyBank).performClick();
-        waitForMessage();
-    }
-
-    /** Waits for the row showing the text and taps it. */
-    private static View tapRow(RecyclerView rows, String text) {
-        View[] row = new View[1];
-        Screens.waitUntil(() -> {
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                if (texts(rows.getChildAt(i)).contains(text)) {
-                    row[0] = rows.getChildAt(i);
-                }
-            }
-            return row[0] != null;
-        });
-        Screens.idleFor(1100);
-        row[0].performClick();
-        return row[0];
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
-    }
-
-    private String otpSentTo(String mobile) {
-        String sms = server.lastSms(mobile);
-        assertTrue(sms, sms != null && sms.matches(".*\\b\\d{4}\\b.*"));
-        return sms.replaceAll(".*\\b(\\d{4})\\b.*", "$1");
-    }
-
-    /** Waits for the app's message dialog (not a progress dialog). */
-    private static void waitForMessage() {
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvDescription) != null);
-    }
-
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.tvDescription)).getText().toString();
+        Screens.waitForDialogText();
     }
 }

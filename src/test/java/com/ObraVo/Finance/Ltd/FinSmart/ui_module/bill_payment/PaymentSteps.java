@@ -1,7 +1,6 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment;
 
 import static com.ObraVo.Finance.Ltd.FinSmart.Screens.tap;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,8 +27,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Steps the payment tests share: home buttons, OTPs, the dialogs they end in and the pages their WebViews post to. */
 public final class PaymentSteps {
@@ -39,10 +36,8 @@ public final class PaymentSteps {
 
     /** Types the OTP the server texted and waits for the result dialog. */
     public static Dialog enterOtp(Activity otp, String mobile) {
-        Matcher code = Pattern.compile("\\d{4}").matcher(TestFinSmartApplication.server().lastSms(mobile));
-        assertTrue(code.find());
         Dialog before = ShadowDialog.getLatestDialog();
-        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(code.group());
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(mobile));
         return awaitDialog(before);
     }
 
@@ -120,19 +115,6 @@ public final class PaymentSteps {
     }
 
     public static String texts(Dialog dialog) {
-        StringBuilder texts = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), texts);
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return Screens.texts(dialog.getWindow().getDecorView());
     }
 }

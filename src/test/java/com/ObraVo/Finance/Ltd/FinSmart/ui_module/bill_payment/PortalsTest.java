@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -92,7 +91,7 @@ public class PortalsTest {
         assertTrue(fetch(approval, null).contains("BDT 75.00 paid to Jamal General Store"));
         ShadowDialog.reset();
         posted.getWebViewClient().onPageFinished(walletLess, approval);
-        assertEquals("Payment Successful", dialogText());
+        assertEquals("Payment Successful", Screens.dialogText());
         assertEquals(had.subtract(new BigDecimal("160.00")), server.balance(CUSTOMER));
 
         // Carnival Assure's page is the insurer's own site: only its URL is handed over.
@@ -157,15 +156,10 @@ public class PortalsTest {
                 break;
             }
         }
-        return dialogText();
+        return Screens.dialogText();
     }
 
     private static String session(PostingWebView posted) {
         return posted.postedForm.replaceAll(".*sessionToken=([^&]*).*", "$1");
-    }
-
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.tvDescription)).getText().toString();
     }
 }

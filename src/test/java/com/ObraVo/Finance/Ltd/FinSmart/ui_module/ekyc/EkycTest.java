@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,10 +25,6 @@ import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.PreDashboardActivity;
 import com.chaos.view.PinView;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.pdf417.PDF417Writer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,11 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.Collections;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import walletserver.WalletServer;
 
@@ -68,20 +57,20 @@ public class EkycTest {
     @Test
     public void applicantIsVerifiedFillsTheFormFromTheNidAndSubmits() throws Exception {
         EkycMobileVerificationActivity verification = checkNumber(APPLICANT, EMAIL);
-        String firstCode = otp(APPLICANT);
+        String firstCode = Screens.otp(APPLICANT);
         Screens.idleFor(1100);
         verification.findViewById(R.id.buttonResendOtp).performClick();
-        Screens.waitUntil(() -> !otp(APPLICANT).equals(firstCode));
-        ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(otp(APPLICANT));
+        Screens.waitUntil(() -> !Screens.otp(APPLICANT).equals(firstCode));
+        ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(APPLICANT));
         EkycApplicationActivity form = (EkycApplicationActivity) Screens.next(verification);
 
         // Photo, NID front, and the NID back whose PDF417 code fills the identity and, from the
         // NID register, the parents and address.
-        upload(form, R.id.ivProfilePicUpload, plainImage(Color.rgb(200, 170, 150)));
+        upload(form, R.id.ivProfilePicUpload, Screens.picture(Color.rgb(200, 170, 150)));
         Screens.waitUntil(() -> form.ekycApplicationRequest.getSelfImageUrl() != null);
-        upload(form, R.id.ivNIDCardFront, plainImage(Color.rgb(120, 200, 120)));
+        upload(form, R.id.ivNIDCardFront, Screens.picture(Color.rgb(120, 200, 120)));
         Screens.waitUntil(() -> form.ekycApplicationRequest.getNidDocFrontUrl() != null);
-        upload(form, R.id.ivNIDCardBack, nidBack("<pin>1995123456789</pin><name>TASNIM RAHMAN</name><DOB>15 Jun 1995</DOB>"));
+        upload(form, R.id.ivNIDCardBack, Screens.nidCard("<pin>1995123456789</pin><name>TASNIM RAHMAN</name><DOB>15 Jun 1995</DOB>"));
         EditText fathersName = form.findViewById(R.id.editTextFathersName);
         Screens.waitUntil(() -> form.ekycApplicationRequest.getNidDocBackUrl() != null && fathersName.length() > 0);
         assertEquals("TASNIM RAHMAN", text(form, R.id.editTextFullName));
@@ -147,12 +136,10 @@ public class EkycTest {
         assertNull(server.lastSms("01791000041"));
 
         EkycMobileVerificationActivity verification = checkNumber("01791000042", "someone@example.com");
-        String wrong = otp("01791000042").equals("1111") ? "2222" : "1111";
+        String wrong = Screens.otp("01791000042").equals("1111") ? "2222" : "1111";
         ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(wrong);
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvDescription) != null);
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDescription)).getText().toString()
-                .contains("not correct"));
+        Screens.waitForDialogText();
+        assertTrue(Screens.dialogText().contains("not correct"));
         assertNull(shadowOf(verification).getNextStartedActivity());
     }
 
@@ -172,11 +159,6 @@ public class EkycTest {
         Screens.idleFor(1100);
         pre.findViewById(R.id.buttonEkyc).performClick();
         return Screens.next(pre);
-    }
-
-    private String otp(String mobile) {
-        Matcher code = Pattern.compile("(\\d{4})\\.").matcher(String.valueOf(server.lastSms(mobile)));
-        return code.find() ? code.group(1) : "";
     }
 
     private static String text(Activity screen, int id) {
@@ -232,35 +214,5 @@ public class EkycTest {
         Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
         shadowOf(from).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         Screens.idleFor(10);
-    }
-
-    private static File plainImage(int color) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        return save(bitmap);
-    }
-
-    /** The back of an NID card: its PDF417 code, drawn large enough to survive JPEG. */
-    static File nidBack(String code) throws Exception {
-        BitMatrix matrix = new PDF417Writer().encode(code, BarcodeFormat.PDF_417, 900, 300,
-                Collections.singletonMap(EncodeHintType.MARGIN, 2));
-        Bitmap card = Bitmap.createBitmap(matrix.getWidth() + 100, matrix.getHeight() + 200, Bitmap.Config.ARGB_8888);
-        new Canvas(card).drawColor(Color.WHITE);
-        for (int x = 0; x < matrix.getWidth(); x++) {
-            for (int y = 0; y < matrix.getHeight(); y++) {
-                if (matrix.get(x, y)) {
-                    card.setPixel(x + 50, y + 100, Color.BLACK);
-                }
-            }
-        }
-        return save(card);
-    }
-
-    private static File save(Bitmap bitmap) throws IOException {
-        File file = File.createTempFile("picked", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

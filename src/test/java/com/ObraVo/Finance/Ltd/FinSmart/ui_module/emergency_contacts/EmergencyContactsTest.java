@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,10 +30,7 @@ public class EmergencyContactsTest {
     @Test
     public void contactsAreListedAndTheCallIconDials() {
         Activity main = Screens.logIn("01751000041", "246810", "a1b2c3d4e5f64041");
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        Screens.idleFor(1100);
-        main.findViewById(R.id.llEmergencyContacts).performClick();
-        Activity contacts = Screens.next(main);
+        Activity contacts = Screens.openMoreRow(main, R.id.llEmergencyContacts);
         RecyclerView rows = contacts.findViewById(R.id.rvEmergencyContacts);
         Screens.waitUntil(() -> rows.getAdapter() != null);
 

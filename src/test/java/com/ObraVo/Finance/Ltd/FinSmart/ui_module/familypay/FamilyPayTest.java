@@ -33,8 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import walletserver.WalletServer;
 
@@ -55,7 +53,7 @@ public class FamilyPayTest {
         Activity add = fab(family);
         addMember(add, "01791000013", "Nusrat Haque");
         Activity verification = Screens.next(add);
-        ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(otp("01791000013"));
+        ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp("01791000013"));
         Screens.waitUntil(() -> positive() != null);
         positive().performClick();
         returnResult(add, verification);
@@ -75,10 +73,10 @@ public class FamilyPayTest {
 
         // The member logs in with the PIN texted to it, verifies its device and reaches its family network.
         Activity device = Screens.logIn("01791000013", server.lastSms("01791000013").replaceAll("\\D", ""), "a1b2c3d4e5f68013");
-        ((PinView) device.findViewById(R.id.pinViewVerificationCode)).setText(otp("01791000013"));
+        ((PinView) device.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp("01791000013"));
         Activity main = Screens.next(device);
         waitForBalance(main);
-        Activity network = openHomeButton(main, R.string.family_fund_transfer);
+        Activity network = Screens.openHomeButton(main, R.string.family_fund_transfer);
         Screens.waitUntil(() -> Screens.visibleTexts(network).contains("Farhana Haque"));
     }
 
@@ -95,7 +93,7 @@ public class FamilyPayTest {
         send.findViewById(R.id.btnSubmit).performClick();
         confirmSummary();
         Activity otpScreen = Screens.next(send);
-        ((PinView) otpScreen.findViewById(R.id.pinViewVerificationCode)).setText(otp(PARENT));
+        ((PinView) otpScreen.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(PARENT));
         Screens.waitUntil(() -> server.balance(NADIA).compareTo(nadiaBefore) != 0);
         assertEquals(nadiaBefore.add(new BigDecimal("150.00")), server.balance(NADIA));
         assertEquals(parentBefore.subtract(new BigDecimal("150.00")), server.balance(PARENT));
@@ -135,7 +133,7 @@ public class FamilyPayTest {
     public void memberSendsMoneyToASibling() {
         Activity main = Screens.logIn(NABIL, "135790", "a1b2c3d4e5f68011");
         waitForBalance(main);
-        Activity network = openHomeButton(main, R.string.family_fund_transfer);
+        Activity network = Screens.openHomeButton(main, R.string.family_fund_transfer);
         Screens.waitUntil(() -> Screens.visibleTexts(network).contains("Farhana Haque"));
         BigDecimal nabilBefore = server.balance(NABIL);
         String sibling = NADIA;
@@ -169,7 +167,7 @@ public class FamilyPayTest {
 
         addMember(add, "01791000014", "Tania Haque");
         Activity verification = Screens.next(add);
-        String wrong = otp("01791000014").equals("1111") ? "2222" : "1111";
+        String wrong = Screens.otp("01791000014").equals("1111") ? "2222" : "1111";
         ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(wrong);
         Screens.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("not correct"));
         assertFalse(verification.isFinishing());
@@ -181,35 +179,10 @@ public class FamilyPayTest {
     private FamilyPayActivity openFamilyPay() {
         Activity main = Screens.logIn(PARENT, "246810", "a1b2c3d4e5f68010");
         waitForBalance(main);
-        FamilyPayActivity family = (FamilyPayActivity) openHomeButton(main, R.string.family_pay);
+        FamilyPayActivity family = (FamilyPayActivity) Screens.openHomeButton(main, R.string.family_pay);
         RecyclerView rows = family.findViewById(R.id.rvChildList);
         Screens.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server.familyMembers(PARENT).size());
         return family;
-    }
-
-    /** Taps the home grid's button with that label (after "More" when the grid is cut) and opens its screen. */
-    private static Activity openHomeButton(Activity main, int label) {
-        RecyclerView grid = main.findViewById(R.id.recyclerViewService);
-        Screens.waitUntil(() -> grid.getAdapter() != null);
-        Screens.idleFor(1100);
-        for (int round = 0; round < 2; round++) {
-            for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-                grid.scrollToPosition(i);
-                Screens.idleFor(10);
-                View item = grid.findViewHolderForAdapterPosition(i).itemView;
-                String title = ((TextView) item.findViewById(R.id.textViewTitle)).getText().toString();
-                if (title.equals(main.getString(label))) {
-                    item.performClick();
-                    return Screens.next(main);
-                }
-                if (title.equals(main.getString(R.string.more)) && i == 7) {
-                    item.performClick();
-                    Screens.idleFor(10);
-                    break;
-                }
-            }
-        }
-        throw new AssertionError("no home button " + main.getString(label));
     }
 
     /** The summary dialogs read the balance the home screen keeps. */
@@ -296,11 +269,6 @@ public class FamilyPayTest {
     private static View positive() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tvPositive);
-    }
-
-    private String otp(String mobile) {
-        Matcher code = Pattern.compile("(\\d{4})\\.").matcher(String.valueOf(server.lastSms(mobile)));
-        return code.find() ? code.group(1) : "";
     }
 
     private static void returnResult(Activity from, Activity finished) {

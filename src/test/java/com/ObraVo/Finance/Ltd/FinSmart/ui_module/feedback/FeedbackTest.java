@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -71,7 +68,7 @@ public class FeedbackTest {
 
         // New threads, without and with a picture.
         create(list, "Wrong fee shown", "The cash out fee looks too high.", null);
-        File picture = picture();
+        File picture = Screens.picture(Color.rgb(200, 120, 40));
         create(list, "Blurry receipt", "Here is the receipt I got.", picture);
         assertEquals(Arrays.asList("The cash out fee looks too high."), server.feedback(MOBILE).get("Wrong fee shown"));
         assertEquals(Arrays.asList("Here is the receipt I got. [attachment]"), server.feedback(MOBILE).get("Blurry receipt"));
@@ -97,10 +94,7 @@ public class FeedbackTest {
 
     private static FeedbackListActivity openFeedback() {
         Activity main = Screens.logIn(MOBILE, "246810", "a1b2c3d4e5f64021");
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        Screens.idleFor(1100);
-        main.findViewById(R.id.llFeedbackNav).performClick();
-        return (FeedbackListActivity) Screens.next(main);
+        return (FeedbackListActivity) Screens.openMoreRow(main, R.id.llFeedbackNav);
     }
 
     /** Fills the new-feedback form (picking the picture through the image picker, if any), submits and confirms. */
@@ -133,15 +127,5 @@ public class FeedbackTest {
 
     private static String last(List<String> items) {
         return items.get(items.size() - 1);
-    }
-
-    private static File picture() throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 120, 40));
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -49,7 +49,7 @@ public class IntroducerTest {
         // Received: Kamal's request is accepted.
         Screens.idleFor(1100);
         introducer.findViewById(R.id.btnReceived).performClick();
-        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && texts(rows.getChildAt(0)).contains("Kamal Hossain"));
+        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && Screens.texts(rows.getChildAt(0)).contains("Kamal Hossain"));
         openRow(rows.getChildAt(0));
         tap(ShadowDialog.getLatestDialog(), R.id.btnAccept);
         Screens.waitUntil(() -> "Accepted".equals(server.introductionStatus(7001)));
@@ -75,9 +75,9 @@ public class IntroducerTest {
         Screens.waitUntil(() -> rows.getAdapter() != null);
         Screens.idleFor(1100);
         introducer.findViewById(R.id.btnReceived).performClick();
-        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && texts(rows).contains("Rina Begum"));
+        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && Screens.texts(rows).contains("Rina Begum"));
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).contains("Rina Begum")) {
+            if (Screens.texts(rows.getChildAt(i)).contains("Rina Begum")) {
                 openRow(rows.getChildAt(i));
             }
         }
@@ -90,9 +90,7 @@ public class IntroducerTest {
         assertEquals(ask.getString(R.string.please_enter_introducer_wallet_id),
                 ((EditText) ask.findViewById(R.id.etMobileNumber)).getError().toString());
         ((EditText) ask.findViewById(R.id.etMobileNumber)).setText("01791000099");
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvDescription) != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDescription)).getText().toString()
-                .contains("No wallet is registered"));
+        Screens.waitUntil(() -> String.valueOf(Screens.dialogText()).contains("No wallet is registered"));
         assertEquals(View.GONE, ask.findViewById(R.id.rlUserInfo).getVisibility());
     }
 
@@ -123,18 +121,5 @@ public class IntroducerTest {
     private static void tap(Dialog dialog, int button) {
         Screens.idleFor(1100);
         dialog.findViewById(button).performClick();
-    }
-
-    private static String texts(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

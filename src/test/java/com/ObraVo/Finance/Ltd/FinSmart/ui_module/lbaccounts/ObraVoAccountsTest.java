@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +36,7 @@ public class ObraVoAccountsTest {
         Screens.waitUntil(() -> Screens.visibleTexts(deposit).contains("Banani Branch"));
         assertTrue(Screens.visibleTexts(deposit).contains("60 Months"));
 
-        ObraVoAccountListActivity list = (ObraVoAccountListActivity) openHomeButton(main, R.string.my_account);
+        ObraVoAccountListActivity list = (ObraVoAccountListActivity) Screens.openHomeButton(main, R.string.my_account);
         ViewPager pager = list.findViewById(R.id.viewpager);
         Screens.waitUntil(() -> pager.getAdapter() != null);
         assertEquals(3, pager.getAdapter().getCount());
@@ -71,32 +69,6 @@ public class ObraVoAccountsTest {
         assertFalse(shown.contains("DPS installment August"));
     }
 
-    /** Taps the home grid's button with that label (after "More" when the grid is cut) and opens its screen. */
-    private static Activity openHomeButton(Activity main, int label) {
-        RecyclerView grid = main.findViewById(R.id.recyclerViewService);
-        Screens.waitUntil(() -> grid.getAdapter() != null);
-        Screens.idleFor(1100);
-        String wanted = main.getString(label);
-        for (int round = 0; round < 2; round++) {
-            for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-                grid.scrollToPosition(i);
-                Screens.idleFor(10);
-                View item = grid.findViewHolderForAdapterPosition(i).itemView;
-                String title = ((TextView) item.findViewById(R.id.textViewTitle)).getText().toString();
-                if (title.equals(wanted)) {
-                    item.performClick();
-                    return Screens.next(main);
-                }
-                if (title.equals(main.getString(R.string.more)) && i == 7) {
-                    item.performClick();
-                    Screens.idleFor(10);
-                    break;
-                }
-            }
-        }
-        throw new AssertionError("no home button " + wanted);
-    }
-
     /** A button of the account list's row showing that account number, on whichever tab holds it. */
     private static View rowButton(ObraVoAccountListActivity list, String accountNumber, int button) {
         ViewPager pager = list.findViewById(R.id.viewpager);
@@ -109,25 +81,12 @@ public class ObraVoAccountsTest {
                 for (int i = 0; rows != null && rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
                     View row = rows.findViewHolderForAdapterPosition(i).itemView;
                     // Rows show the number masked but for its last four digits.
-                    if (texts(row).contains(accountNumber.substring(accountNumber.length() - 4))) {
+                    if (Screens.texts(row).contains(accountNumber.substring(accountNumber.length() - 4))) {
                         return row.findViewById(button);
                     }
                 }
             }
         }
         throw new AssertionError("no row for " + accountNumber);
-    }
-
-    private static String texts(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,10 +24,7 @@ public class TransactionLimitsTest {
     @Test
     public void limitsShowWhatTheCustomersOwnPaymentsUsed() {
         Activity main = Screens.logIn("01751000041", "246810", "a1b2c3d4e5f64041");
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        Screens.idleFor(1100);
-        main.findViewById(R.id.llLimitsNav).performClick();
-        Activity limits = Screens.next(main);
+        Activity limits = Screens.openMoreRow(main, R.id.llLimitsNav);
         RecyclerView cards = limits.findViewById(R.id.rvList);
         Screens.waitUntil(() -> cards.getAdapter() != null);
 

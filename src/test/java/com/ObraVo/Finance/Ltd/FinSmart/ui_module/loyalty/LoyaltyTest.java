@@ -61,11 +61,9 @@ public class LoyaltyTest {
         // "Use": the server values all 400 points (0.25 each); OK goes on to QuickPay with them.
         Screens.idleFor(1100);
         row.findViewById(R.id.loyaltyButton).performClick();
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvDescription) != null);
-        Dialog worth = ShadowDialog.getLatestDialog();
-        assertEquals("Now you can use your loyalty point worth 100.00.",
-                ((TextView) worth.findViewById(R.id.tvDescription)).getText().toString());
-        worth.findViewById(R.id.tvPositive).performClick();
+        Screens.waitForDialogText();
+        assertEquals("Now you can use your loyalty point worth 100.00.", Screens.dialogText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
         Intent next = shadowOf(loyalty).peekNextStartedActivity();
         UseLoyaltyPointRequest points = (UseLoyaltyPointRequest) next.getSerializableExtra("USE_LOYALIY_POINT_VALUE");
         assertEquals(MERCHANT, points.getMerchant_Code());

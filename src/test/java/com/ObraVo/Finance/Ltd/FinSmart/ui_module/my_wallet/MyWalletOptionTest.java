@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,10 +38,7 @@ public class MyWalletOptionTest {
     @Test
     public void historyFromTheMenuAndMyWalletsHistoryAndBalance() {
         Activity main = Screens.logIn(MOBILE, "246810", "a1b2c3d4e5f64041");
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        Screens.idleFor(1100);
-        main.findViewById(R.id.llTransactionHistoryNav).performClick();
-        assertHistory(Screens.next(main));
+        assertHistory(Screens.openMoreRow(main, R.id.llTransactionHistoryNav));
 
         ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(0).performClick();
         Activity myWallet = openHomeButton(main, "My Wallet");
@@ -57,9 +53,7 @@ public class MyWalletOptionTest {
         Activity balance = Screens.next(myWallet);
         assertTrue(balance instanceof BalanceInquiryActivity);
         Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertEquals(String.format("Your wallet balance is BDT %.2f", server.balance(MOBILE)),
-                ((TextView) shown.findViewById(R.id.tvDescription)).getText().toString());
+        assertEquals(String.format("Your wallet balance is BDT %.2f", server.balance(MOBILE)), Screens.dialogText());
     }
 
     /** The history lists each transaction the server holds for the customer. */

@@ -6,17 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
@@ -28,10 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import walletserver.WalletServer;
@@ -48,10 +39,7 @@ public class ProfileScreensTest {
     @Test
     public void profileShowsTheStoredDataTakesANewPhotoAndEditsTheDetails() throws IOException {
         Activity main = Screens.logIn(MOBILE, "975310", "a1b2c3d4e5f62013");
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        Screens.idleFor(1100);
-        main.findViewById(R.id.llProfile).performClick();
-        Activity profile = Screens.next(main);
+        Activity profile = Screens.openMoreRow(main, R.id.llProfile);
         EditText fathersName = profile.findViewById(R.id.editTextFathersName);
         Screens.waitUntil(() -> fathersName.getText().length() > 0);
         assertEquals(server.profile(MOBILE, "fatherName"), fathersName.getText().toString());
@@ -62,7 +50,7 @@ public class ProfileScreensTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.idleFor(1100);
         profile.findViewById(R.id.ivEditProfilePicture).performClick();
-        File picked = photo(Color.GREEN);
+        File picked = Screens.picture(Color.GREEN);
         Screens.pickImage(profile, picked);
         Screens.waitUntil(() -> !server.profilePicture(MOBILE).isEmpty()
                 && server.profilePicture(MOBILE).equals(CommonTasks.getPreferences(profile, "PROFILE_PIC_URL")));
@@ -74,46 +62,16 @@ public class ProfileScreensTest {
         EditText interest = edit.findViewById(R.id.etInterest);
         Screens.waitUntil(() -> interest.getText().length() > 0);
         ImageView photo = (ImageView) ((ViewGroup) edit.findViewById(R.id.ivProfile)).getChildAt(0);
-        Screens.waitUntil(() -> shows(photo, picked));
+        Screens.waitUntil(() -> Screens.shows(photo, picked));
         interest.setText("Photography");
         ((EditText) edit.findViewById(R.id.editTextPresentAddress)).setText("House 21, Amberkhana, Sylhet");
         Screens.idleFor(1100);
         edit.findViewById(R.id.buttonSave).performClick();
         String saved = edit.getString(R.string.profile_info_update_successful);
-        Screens.waitUntil(() -> saved.equals(dialogText(ShadowDialog.getLatestDialog())));
+        Screens.waitUntil(() -> saved.equals(Screens.dialogText()));
 
         assertEquals("Photography", server.profile(MOBILE, "interest"));
         assertEquals("House 21, Amberkhana, Sylhet", server.profile(MOBILE, "presentAddress"));
         assertEquals("F", server.profile(MOBILE, "gender"));
-    }
-
-    private static File photo(int colour) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static String dialogText(Dialog dialog) {
-        TextView description = dialog == null ? null : dialog.findViewById(R.id.tvDescription);
-        return description == null ? "" : description.getText().toString();
-    }
-
-    /**
-     * Whether the view shows the picked photo as the app read it (Robolectric's MediaStore hands
-     * the app a blank bitmap of its own size for any picked file), not the placeholder.
-     */
-    private static boolean shows(ImageView view, File picked) {
-        try {
-            Bitmap read = MediaStore.Images.Media.getBitmap(RuntimeEnvironment.getApplication().getContentResolver(), Uri.fromFile(picked));
-            Drawable drawable = view.getDrawable();
-            Bitmap shown = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
-            return shown != null && shown.getWidth() == read.getWidth() && shown.getHeight() == read.getHeight();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

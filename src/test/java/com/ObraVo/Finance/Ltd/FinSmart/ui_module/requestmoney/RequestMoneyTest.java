@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.EditText;
 
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -46,7 +44,7 @@ public class RequestMoneyTest {
     @Test
     public void aRequestWithAPhotoIsPaidByThePayer() throws Exception {
         Activity requests = MoneySteps.openFromHome(REQUESTER, "246810", "a1b2c3d4e5f65010", R.string.request_money);
-        create(requests, "250", photo());
+        create(requests, "250", Screens.picture(Color.rgb(30, 120, 200)));
         assertTrue(server.moneyRequests(REQUESTER).contains(REQUESTER + "->" + PAYER + " 250.00 Pending"));
 
         BigDecimal requesterBefore = server.balance(REQUESTER);
@@ -119,16 +117,5 @@ public class RequestMoneyTest {
                 && list.getAdapter().getItemCount() > row && list.findViewHolderForAdapterPosition(row) != null);
         Screens.tap(list.findViewHolderForAdapterPosition(row).itemView);
         return MoneySteps.dialogShowing("Close");
-    }
-
-    /** A small photo on the device, for the image picker. */
-    private static File photo() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(30, 120, 200));
-        File file = File.createTempFile("receipt", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -12,15 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
-import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static com.ObraVo.Finance.Ltd.FinSmart.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,16 +109,6 @@ public final class MoneySteps {
         return null;
     }
 
-    /** The code of the last OTP texted to the number. */
-    public static String otp(String mobile) {
-        Screens.waitUntil(() -> TestFinSmartApplication.server().lastSms(mobile) != null);
-        Matcher matcher = Pattern.compile("\\d{4}").matcher(TestFinSmartApplication.server().lastSms(mobile));
-        if (!matcher.find()) {
-            throw new AssertionError("no code in " + TestFinSmartApplication.server().lastSms(mobile));
-        }
-        return matcher.group();
-    }
-
     /**
      * Waits for the app to start a screen of its own and opens it, as the system would; intents
      * for other apps (location settings and the like) pass by.
@@ -153,7 +140,7 @@ public final class MoneySteps {
             Screens.waitUntil(() -> {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 shown[0] = dialog;
-                return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
+                return dialog != null && dialog.isShowing() && texts(dialog).contains(text);
             });
         } catch (AssertionError e) {
             throw new AssertionError("no dialog showing \"" + text + "\"; the last one: " + (shown[0] == null ? null : texts(shown[0])), e);
@@ -162,26 +149,6 @@ public final class MoneySteps {
     }
 
     public static String texts(Dialog dialog) {
-        return texts(dialog.getWindow().getDecorView());
-    }
-
-    private static String texts(View view) {
-        StringBuilder texts = new StringBuilder();
-        collect(view, texts);
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return Screens.visibleTexts(dialog.getWindow().getDecorView());
     }
 }

@@ -55,7 +55,7 @@ public class SendMoneyTest {
         assertEquals("Sadia Islam", name.getText().toString());
 
         Activity otp = confirm(send, "300", senderBefore);
-        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(OTP_SENDER));
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(OTP_SENDER));
         MoneySteps.dialogShowing("BDT 300 has been sent to " + RECEIVER + ".");
 
         assertEquals(senderBefore.subtract(new BigDecimal("300")), server.balance(OTP_SENDER));
@@ -85,7 +85,7 @@ public class SendMoneyTest {
         ((EditText) otpSend.findViewById(R.id.etMobileNumber)).setText(RECEIVER);
         Screens.waitUntil(() -> otpSend.findViewById(R.id.tvReceiverName).isShown());
         Activity otp = confirm(otpSend, "200", null);
-        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(OTP_SENDER).equals("0000") ? "1111" : "0000");
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(OTP_SENDER).equals("0000") ? "1111" : "0000");
         MoneySteps.dialogShowing("The verification code is not correct.");
         assertEquals(senderBefore, server.balance(OTP_SENDER));
     }

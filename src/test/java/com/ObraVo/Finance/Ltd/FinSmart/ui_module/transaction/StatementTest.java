@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,10 +70,7 @@ public class StatementTest {
 
     private static StatementActivity openStatement() {
         Activity main = Screens.logIn(MOBILE, "246810", "a1b2c3d4e5f64011");
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        Screens.idleFor(1100);
-        main.findViewById(R.id.llStatementNav).performClick();
-        return (StatementActivity) Screens.next(main);
+        return (StatementActivity) Screens.openMoreRow(main, R.id.llStatementNav);
     }
 
     /** Types the dates as the date pickers write them and searches. */

@@ -7,16 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import walletserver.WalletServer;
@@ -49,7 +42,7 @@ public class ActivityLogAndNidTest {
     public void activityLogListsTheLoginAndDeletesTheTappedEntry() {
         Activity main = Screens.logIn("01731000012", "135791", "a1b2c3d4e5f62012");
         int held = server.activities("01731000012").size();
-        Activity log = openMoreRow(main, R.id.llActivityLog);
+        Activity log = Screens.openMoreRow(main, R.id.llActivityLog);
         RecyclerView list = log.findViewById(R.id.rvDeviceList);
         Screens.waitUntil(() -> list.getAdapter() != null);
 
@@ -59,7 +52,7 @@ public class ActivityLogAndNidTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlActivity).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(dialogText(confirm).startsWith("Logged in on "));
+        assertTrue(Screens.dialogText().startsWith("Logged in on "));
         confirm.findViewById(R.id.tvNegative).performClick();
         Screens.waitUntil(() -> server.activities("01731000012").size() == held - 1);
         Screens.waitUntil(() -> list.getAdapter().getItemCount() == Math.min(held - 1, 20) + 1);
@@ -67,7 +60,7 @@ public class ActivityLogAndNidTest {
 
     @Test
     public void nidDocumentShowsTheDecryptedNumberAndUpdatesBothSides() throws IOException {
-        Activity profile = openMoreRow(Screens.logIn("01731000011", "246810", "a1b2c3d4e5f62011"), R.id.llProfile);
+        Activity profile = Screens.openMoreRow(Screens.logIn("01731000011", "246810", "a1b2c3d4e5f62011"), R.id.llProfile);
         Activity nid = openNid(profile);
         EditText number = nid.findViewById(R.id.editTextNid);
         Screens.waitUntil(() -> number.getText().length() > 0);
@@ -79,7 +72,7 @@ public class ActivityLogAndNidTest {
         number.setText("19904567890123456");
         nid.findViewById(R.id.btnSubmit).performClick();
         String updated = nid.getString(R.string.nid_update_successful);
-        Screens.waitUntil(() -> updated.equals(dialogText(ShadowDialog.getLatestDialog())));
+        Screens.waitUntil(() -> updated.equals(Screens.dialogText()));
         assertEquals("19904567890123456", server.nid("01731000011"));
         assertEquals(fronts + 1, server.documents("01731000011", "NATIONAL_ID").size());
 
@@ -90,13 +83,13 @@ public class ActivityLogAndNidTest {
         Activity again = openNid(profile);
         ImageView front = (ImageView) ((ViewGroup) again.findViewById(R.id.ivNidFrontPart)).getChildAt(0);
         ImageView back = (ImageView) ((ViewGroup) again.findViewById(R.id.ivNidBackPart)).getChildAt(0);
-        Screens.waitUntil(() -> shows(front, picked) && shows(back, picked));
+        Screens.waitUntil(() -> Screens.shows(front, picked) && Screens.shows(back, picked));
         assertEquals("19904567890123456", ((EditText) again.findViewById(R.id.editTextNid)).getText().toString());
     }
 
     @Test
     public void nidUpdateNeedsTheNumberAndBothImages() throws IOException {
-        Activity profile = openMoreRow(Screens.logIn("01731000011", "246810", "a1b2c3d4e5f62011"), R.id.llProfile);
+        Activity profile = Screens.openMoreRow(Screens.logIn("01731000011", "246810", "a1b2c3d4e5f62011"), R.id.llProfile);
         Activity nid = openNid(profile);
         EditText number = nid.findViewById(R.id.editTextNid);
         Screens.waitUntil(() -> number.getText().length() > 0);
@@ -117,14 +110,6 @@ public class ActivityLogAndNidTest {
         assertEquals(held, server.nid("01731000011"));
     }
 
-    /** Opens a row of the More tab; returns the screen it starts. */
-    private static Activity openMoreRow(Activity main, int row) {
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        Screens.idleFor(1100);
-        main.findViewById(row).performClick();
-        return Screens.next(main);
-    }
-
     private static Activity openNid(Activity profile) {
         Screens.idleFor(1100);
         profile.findViewById(R.id.rlNid).performClick();
@@ -135,35 +120,10 @@ public class ActivityLogAndNidTest {
     private static File pick(Activity screen, int imageView, int colour) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = Screens.picture(colour);
         Screens.idleFor(1100);
         screen.findViewById(imageView).performClick();
         Screens.pickImage(screen, file);
         return file;
-    }
-
-    private static String dialogText(Dialog dialog) {
-        TextView description = dialog == null ? null : dialog.findViewById(R.id.tvDescription);
-        return description == null ? "" : description.getText().toString();
-    }
-
-    /**
-     * Whether the view shows the picked photo as the app read it (Robolectric's MediaStore hands
-     * the app a blank bitmap of its own size for any picked file), not the placeholder.
-     */
-    private static boolean shows(ImageView view, File picked) {
-        try {
-            Bitmap read = MediaStore.Images.Media.getBitmap(RuntimeEnvironment.getApplication().getContentResolver(), Uri.fromFile(picked));
-            Drawable drawable = view.getDrawable();
-            Bitmap shown = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
-            return shown != null && shown.getWidth() == read.getWidth() && shown.getHeight() == read.getHeight();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -11,7 +11,6 @@ import android.content.ContentValues;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,7 @@ public class InviteFriendsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
 
         Activity main = Screens.logIn("01711000001", "123456", "a1b2c3d4e5f60001");
-        Activity invite = openHomeButton(main, main.getString(R.string.invite_friends));
+        Activity invite = Screens.openHomeButtonBehindMore(main, main.getString(R.string.invite_friends));
         RecyclerView contacts = invite.findViewById(R.id.rvContacts);
         Screens.waitUntil(() -> contacts.getAdapter() != null);
         String shown = Screens.visibleTexts(invite);
@@ -61,26 +60,5 @@ public class InviteFriendsTest {
         row.put(Phone.NUMBER, number);
         row.put(Phone.HAS_PHONE_NUMBER, 1);
         RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, row);
-    }
-
-    /** Taps the home grid's "More" cell, then the button with that label; returns the screen it opens. */
-    private static Activity openHomeButton(Activity main, String label) {
-        RecyclerView grid = main.findViewById(R.id.recyclerViewService);
-        Screens.waitUntil(() -> grid.findViewHolderForAdapterPosition(7) != null);
-        RecyclerView.Adapter<?> truncated = grid.getAdapter();
-        Screens.idleFor(1100);
-        grid.findViewHolderForAdapterPosition(7).itemView.performClick();
-        Screens.waitUntil(() -> grid.getAdapter() != truncated);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            Screens.idleFor(50);
-            RecyclerView.ViewHolder button = grid.findViewHolderForAdapterPosition(i);
-            if (button != null && label.equals(((TextView) button.itemView.findViewById(R.id.textViewTitle)).getText().toString())) {
-                Screens.idleFor(1100);
-                button.itemView.performClick();
-                return Screens.next(main);
-            }
-        }
-        throw new AssertionError("no home button " + label);
     }
 }

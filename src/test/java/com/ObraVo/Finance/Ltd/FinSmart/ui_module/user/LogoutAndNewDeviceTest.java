@@ -50,7 +50,7 @@ public class LogoutAndNewDeviceTest {
         assertEquals(DeviceVerificationActivity.class, verification.getClass());
         assertFalse(server.isLoggedIn("01611000004"));
 
-        String otp = server.lastSms("01611000004").replaceAll("\\D", "");
+        String otp = Screens.otp("01611000004");
         ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(otp);
         Activity main = Screens.next(verification);
 

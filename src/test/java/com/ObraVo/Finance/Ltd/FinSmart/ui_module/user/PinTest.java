@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
@@ -35,9 +32,9 @@ public class PinTest {
     @Test
     public void forgotPinMailsAResetKeyToTheWalletsAddress() {
         Activity forgot = forgotPin("farida.yasmin@example.com");
-        Screens.waitUntil(() -> dialogText() != null);
+        Screens.waitForDialogText();
 
-        assertTrue(dialogText(), dialogText().contains("farida.yasmin@example.com"));
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("farida.yasmin@example.com"));
         assertTrue(server.lastMail("farida.yasmin@example.com").contains("PIN reset key for wallet 01721000021"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
         assertTrue(forgot.isFinishing());
@@ -89,8 +86,8 @@ public class PinTest {
                 ((EditText) forgot.findViewById(R.id.editTextEmail)).getError().toString());
         ((EditText) forgot.findViewById(R.id.editTextEmail)).setText("nobody.here@example.com");
         forgot.findViewById(R.id.button_forgot_pin).performClick();
-        Screens.waitUntil(() -> dialogText() != null);
-        assertEquals("No wallet is registered with nobody.here@example.com.", dialogText());
+        Screens.waitForDialogText();
+        assertEquals("No wallet is registered with nobody.here@example.com.", Screens.dialogText());
         assertNull(server.lastMail("nobody.here@example.com"));
     }
 
@@ -106,18 +103,9 @@ public class PinTest {
         return forgot;
     }
 
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tvDescription);
-        return text == null ? null : text.getText().toString();
-    }
-
     /** The More tab's Settings row. */
     private static Activity openSettings(Activity main) {
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        Screens.idleFor(1100);
-        main.findViewById(R.id.llSettingsNav).performClick();
-        Activity settings = Screens.next(main);
+        Activity settings = Screens.openMoreRow(main, R.id.llSettingsNav);
         assertEquals(SettingsActivity.class, settings.getClass());
         Screens.idleFor(1100);
         return settings;

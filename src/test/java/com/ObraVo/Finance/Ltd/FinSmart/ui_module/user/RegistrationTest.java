@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.Settings;
 import android.view.View;
@@ -33,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
@@ -58,7 +55,7 @@ public class RegistrationTest {
         verification.findViewById(R.id.buttonResendOtp).performClick();
         String resent = verification.getString(R.string.a_verification_code_is_resent_device);
         Screens.waitUntil(() -> resent.equals(ShadowToast.getTextOfLatestToast()));
-        Activity form = typeOtp(verification, otp(mobile));
+        Activity form = typeOtp(verification, Screens.otp(mobile));
 
         // Name, NID and birth date come from the bank's record of the number.
         assertEquals("Sharmin Akter", ((EditText) form.findViewById(R.id.editTextFullName)).getText().toString());
@@ -91,7 +88,7 @@ public class RegistrationTest {
     public void wrongOtpAndDifferingPinsAreRefused() throws IOException {
         String mobile = "01721000012";
         Activity verification = checkNumber(mobile, "a1b2c3d4e5f61012");
-        String right = otp(mobile);
+        String right = Screens.otp(mobile);
         String wrong = right.equals("1111") ? "2222" : "1111";
         ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(wrong);
         Screens.waitUntil(() -> "The verification code is not correct.".equals(ShadowToast.getTextOfLatestToast()));
@@ -126,10 +123,6 @@ public class RegistrationTest {
         return verification;
     }
 
-    private String otp(String mobile) {
-        return server.lastSms(mobile).replaceAll("\\D", "");
-    }
-
     private static Activity typeOtp(Activity verification, String otp) {
         ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(otp);
         Activity form = Screens.next(verification);
@@ -146,7 +139,7 @@ public class RegistrationTest {
         for (int i = 0; i < views.length; i++) {
             Screens.idleFor(1100);
             ownView(form, views[i]).performClick();
-            Screens.pickImage(form, image(colours[i]));
+            Screens.pickImage(form, Screens.picture(colours[i]));
             shadowOf(form).getNextStartedActivity();
         }
         ((EditText) form.findViewById(R.id.editTextNewPin)).setText(pin);
@@ -167,15 +160,5 @@ public class RegistrationTest {
             }
         }
         throw new AssertionError("no picker " + id + " on the form");
-    }
-
-    private static File image(int colour) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        File file = File.createTempFile("picked", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +36,7 @@ public class SettingsTest {
     public void otpSwitchIsStoredOnceTheOtpSentIsTyped() {
         Activity settings = openSettings("01721000041", "314159", "a1b2c3d4e5f61041");
         Activity otp = switchOn(settings, R.id.enableOtpSwitchCompat);
-        ((PinView) otp.findViewById(R.id.pinViewVerificationCode)).setText(server.lastSms("01721000041").replaceAll("\\D", ""));
+        ((PinView) otp.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp("01721000041"));
         Screens.waitUntil(otp::isFinishing);
         shadowOf(settings).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
 
@@ -53,9 +50,9 @@ public class SettingsTest {
         Activity verification = openEmailVerification(settings);
         assertEquals("tanvir.alam@example.com", ((EditText) verification.findViewById(R.id.editTextEmail)).getText().toString());
         verification.findViewById(R.id.buttonEmailVerification).performClick();
-        Screens.waitUntil(() -> dialogText() != null);
+        Screens.waitForDialogText();
 
-        assertEquals(verification.getString(R.string.email_send), dialogText());
+        assertEquals(verification.getString(R.string.email_send), Screens.dialogText());
         assertTrue(server.lastMail("tanvir.alam@example.com").contains("email verification code is"));
     }
 
@@ -86,10 +83,10 @@ public class SettingsTest {
         Activity settings = openSettings("01721000051", "271828", "a1b2c3d4e5f61051");
         String held = server.settings("01721000051");
         Activity otp = switchOn(settings, R.id.enableOtpSwitchCompatMask);
-        String right = server.lastSms("01721000051").replaceAll("\\D", "");
+        String right = Screens.otp("01721000051");
         ((PinView) otp.findViewById(R.id.pinViewVerificationCode)).setText(right.equals("1111") ? "2222" : "1111");
-        Screens.waitUntil(() -> dialogText() != null);
-        assertEquals("The verification code is not correct.", dialogText());
+        Screens.waitForDialogText();
+        assertEquals("The verification code is not correct.", Screens.dialogText());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
         assertFalse(otp.isFinishing());
         assertEquals(held, server.settings("01721000051"));
@@ -99,16 +96,13 @@ public class SettingsTest {
         verification.findViewById(R.id.buttonEmailVerification).performClick();
         assertEquals(verification.getString(R.string.please_enter_email_address),
                 ((EditText) verification.findViewById(R.id.editTextEmail)).getError().toString());
-        assertNull(dialogText());
+        assertNull(Screens.dialogText());
     }
 
     /** Logs in on the customer's device and opens the More tab's Settings row. */
     private static Activity openSettings(String mobile, String pin, String device) {
         Activity main = Screens.logIn(mobile, pin, device);
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        Screens.idleFor(1100);
-        main.findViewById(R.id.llSettingsNav).performClick();
-        Activity settings = Screens.next(main);
+        Activity settings = Screens.openMoreRow(main, R.id.llSettingsNav);
         assertEquals(SettingsActivity.class, settings.getClass());
         Screens.idleFor(1100);
         return settings;
@@ -128,11 +122,5 @@ public class SettingsTest {
         Activity verification = Screens.next(settings);
         assertEquals(EmailVerificationActivity.class, verification.getClass());
         return verification;
-    }
-
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tvDescription);
-        return text == null ? null : text.getText().toString();
     }
 }

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
@@ -27,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import walletserver.WalletServer;
 
@@ -65,11 +62,10 @@ public class JerseyOrderTest {
         int stockBefore = server.jerseyStock("JM");
         int ordersBefore = server.jerseyOrders(BUYER).size();
         Activity otp = orderOneMediumJersey();
-        Matcher code = Pattern.compile("\\d{4}").matcher(server.lastSms(BUYER));
-        assertTrue(code.find());
+        String code = Screens.otp(BUYER);
         Dialog before = ShadowDialog.getLatestDialog();
         ((EditText) otp.findViewById(R.id.pinViewVerificationCode))
-                .setText(String.format("%04d", (Integer.parseInt(code.group()) + 1) % 10000));
+                .setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         Dialog refused = awaitDialog(before);
 
         assertTrue(texts(refused), texts(refused).contains("not correct"));

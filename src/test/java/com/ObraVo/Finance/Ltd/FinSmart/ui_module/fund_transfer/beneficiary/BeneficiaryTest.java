@@ -45,7 +45,7 @@ public class BeneficiaryTest {
         Screens.tap(MoneySteps.dialogShowing("3003004005006").findViewById(R.id.btnAgree));
 
         Activity otp = MoneySteps.next();
-        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(CUSTOMER));
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(CUSTOMER));
         MoneySteps.dialogShowing(otp.getString(R.string.add_beneficiary_success_message));
         assertTrue(server.beneficiaries(CUSTOMER).contains("OBF 3003004005006 Verified"));
 

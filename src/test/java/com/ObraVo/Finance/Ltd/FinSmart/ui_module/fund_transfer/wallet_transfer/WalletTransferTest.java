@@ -68,7 +68,7 @@ public class WalletTransferTest {
         Screens.tap(transfer.findViewById(R.id.btnSubmit));
         Screens.tap(MoneySteps.dialogShowing(receiverName).findViewById(R.id.btnConfirm));
         Activity otp = MoneySteps.next();
-        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(MoneySteps.otp(sender));
+        ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(sender));
     }
 
     private static Activity walletTransferHub(String mobile, String pin, String device) {

@@ -89,6 +89,9 @@ public class NotificationTest {
         Screens.waitUntil(() -> main.findViewById(R.id.rvNotificationList) != inbox);
         RecyclerView again = main.findViewById(R.id.rvNotificationList);
         Screens.waitUntil(() -> again.findViewHolderForAdapterPosition(1) != null);
+        // The Inbox's fetches land first: the presenter's one task field would hand a delete's reply,
+        // sent while a fetch is out, to the list.
+        Screens.settle();
 
         int held = server.notifications(MOBILE).size();
         int deleted = remove(again, 1);

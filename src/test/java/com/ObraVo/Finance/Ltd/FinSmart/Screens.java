@@ -2,14 +2,17 @@ package com.ObraVo.Finance.Ltd.FinSmart;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -263,6 +266,22 @@ public final class Screens {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Whether the whole view lies inside its window, where a user sees and taps it. */
+    public static boolean onScreen(View view) {
+        Rect seen = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen)
+                && seen.width() == view.getWidth() && seen.height() == view.getHeight();
+    }
+
+    /** Adds a phone row to the device's contacts. */
+    public static void addContact(String name, String number) {
+        ContentValues row = new ContentValues();
+        row.put(Phone.DISPLAY_NAME, name);
+        row.put(Phone.NUMBER, number);
+        row.put(Phone.HAS_PHONE_NUMBER, 1);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, row);
     }
 
     public static void screenshot(Activity activity, File png) throws IOException {

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -21,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Emergency contacts (More tab): the server's active contacts; the call icon dials, or asks which number first. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmergencyContactsTest {
 
     @Test
@@ -39,6 +44,10 @@ public class EmergencyContactsTest {
         String shown = Screens.visibleTexts(contacts);
         assertTrue(shown, shown.contains("National Emergency") && shown.contains("FinSmart Care"));
         assertFalse(shown.contains("Old Hotline"));
+        // The name and each number show whole, on one line, beside the call icon.
+        View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(1, ((TextView) second.findViewById(R.id.tvServiceName)).getLineCount());
+        assertEquals(1, ((TextView) ((ViewGroup) second.findViewById(R.id.llContactNumber)).getChildAt(0)).getLineCount());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCall).performClick();

@@ -106,6 +106,7 @@ public class FamilyPayTest {
         confirmSummary();
         Screens.waitUntil(() -> server.balance(NADIA).compareTo(nadiaBefore.add(new BigDecimal("100.00"))) == 0);
         assertEquals(parentBefore.subtract(new BigDecimal("100.00")), server.balance(PARENT));
+        assertEquals("Take Money 50.00 " + NADIA + "->" + PARENT, server.history(NADIA).get(0));
 
         // Rename Tamim, then reset his PIN (texted to him), then delete him.
         Activity update = menu(family, TAMIM, R.id.action_update_child);

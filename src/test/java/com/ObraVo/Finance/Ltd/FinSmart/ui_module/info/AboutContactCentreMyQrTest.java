@@ -54,7 +54,10 @@ public class AboutContactCentreMyQrTest {
         assertEquals(FeedbackListActivity.class.getName(),
                 shadowOf(contactCentre).getNextStartedActivity().getComponent().getClassName());
 
-        // My QR: the library's EMV QR of the wallet number, read back by its own parser.
+        // My QR: from the header beside the photo, the name and the wallet ID, all on screen; the
+        // library's EMV QR of the wallet number, read back by its own parser.
+        assertTrue(Screens.onScreen(main.findViewById(R.id.tvUserFullName)) && Screens.onScreen(main.findViewById(R.id.tvWalletId))
+                && Screens.onScreen(main.findViewById(R.id.rlMyQr)));
         Activity myQr = openRow(main, R.id.rlMyQr);
         assertTrue(myQr instanceof MyQrActivity);
         assertTrue(Screens.visibleTexts(myQr).contains(MOBILE));

@@ -1,6 +1,7 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.summary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,6 +38,8 @@ public class SummaryTest {
         MainActivity main = (MainActivity) Screens.logIn(MOBILE, "411411", "a1b2c3d4e5f63011");
         server.sendMoney("01741000021", MOBILE, new BigDecimal("60"));
         Screens.idleFor(1100);
+        // Home's header shows Summary beside Notifications.
+        assertTrue(Screens.onScreen(main.findViewById(R.id.rlSummary)) && Screens.onScreen(main.findViewById(R.id.rlNotification)));
         main.findViewById(R.id.rlSummary).performClick();
         SummaryActivity summary = (SummaryActivity) Screens.next(main);
 

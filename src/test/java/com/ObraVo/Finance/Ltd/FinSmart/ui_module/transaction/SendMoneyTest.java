@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
 
@@ -88,6 +91,31 @@ public class SendMoneyTest {
         ((EditText) otp.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp(OTP_SENDER).equals("0000") ? "1111" : "0000");
         MoneySteps.dialogShowing("The verification code is not correct.");
         assertEquals(senderBefore, server.balance(OTP_SENDER));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picksTheReceiverFromThePhonesContacts() {
+        Screens.addContact("Sadia Islam", "+88 017-6100-0012");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity send = MoneySteps.openFromHome(POOR_SENDER, "778899", "a1b2c3d4e5f65015", R.string.send_money);
+        Screens.tap(send.findViewById(R.id.imageButtonContactChooser));
+        Activity picker = MoneySteps.next();
+        RecyclerView rows = picker.findViewById(R.id.rvContacts);
+        Screens.waitUntil(() -> rows.getAdapter() != null);
+
+        // The row shows the name and the number whole, each on one line.
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(1, ((TextView) row.findViewById(R.id.tvContactPersonName)).getLineCount());
+        assertEquals(1, ((TextView) row.findViewById(R.id.tvContactPersonNumber)).getLineCount());
+        Screens.tap(row);
+        shadowOf(send).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // The number's last eleven digits find the receiver.
+        assertEquals(RECEIVER, ((EditText) send.findViewById(R.id.etMobileNumber)).getText().toString());
+        TextView name = send.findViewById(R.id.tvReceiverName);
+        Screens.waitUntil(() -> name.isShown());
+        assertEquals("Sadia Islam", name.getText().toString());
     }
 
     /** Types the amount, submits, confirms the summary and returns the OTP screen it opens. */

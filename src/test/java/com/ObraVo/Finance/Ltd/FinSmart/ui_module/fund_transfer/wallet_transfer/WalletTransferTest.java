@@ -1,6 +1,7 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.wallet_transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -60,6 +61,7 @@ public class WalletTransferTest {
 
         assertEquals(senderBefore.subtract(new BigDecimal(amount)), server.balance(sender));
         assertEquals(walletBefore.add(new BigDecimal(amount)), server.externalBalance(wallet));
+        assertTrue(server.history(sender).get(0).startsWith("Wallet Transfer " + amount + ".00 " + sender + "->"));
     }
 
     /** Types the amount, confirms the summary and enters the OTP texted to the sender. */

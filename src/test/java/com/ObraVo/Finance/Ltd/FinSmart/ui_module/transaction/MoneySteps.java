@@ -67,15 +67,16 @@ public final class MoneySteps {
 
     /**
      * Opens the picker the view starts for a result, taps its row, and hands the picker's result
-     * back to the screen, as the system would.
+     * back to the screen, as the system would; returns the picker.
      */
-    public static void pick(Activity screen, View opener, int listId, int row) {
+    public static Activity pick(Activity screen, View opener, int listId, int row) {
         tap(opener);
         Activity picker = next();
         RecyclerView list = picker.findViewById(listId);
         Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
         tap(list.findViewHolderForAdapterPosition(row).itemView);
         shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return picker;
     }
 
     /** Taps the row of the popup menu (appcompat's, in a window of its own) the screen showed last. */

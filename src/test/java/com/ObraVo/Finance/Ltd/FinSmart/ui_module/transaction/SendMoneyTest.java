@@ -99,17 +99,12 @@ public class SendMoneyTest {
         Screens.addContact("Sadia Islam", "+88 017-6100-0012");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Activity send = MoneySteps.openFromHome(POOR_SENDER, "778899", "a1b2c3d4e5f65015", R.string.send_money);
-        Screens.tap(send.findViewById(R.id.imageButtonContactChooser));
-        Activity picker = MoneySteps.next();
-        RecyclerView rows = picker.findViewById(R.id.rvContacts);
-        Screens.waitUntil(() -> rows.getAdapter() != null);
+        Activity picker = MoneySteps.pick(send, send.findViewById(R.id.imageButtonContactChooser), R.id.rvContacts, 0);
 
-        // The row shows the name and the number whole, each on one line.
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        // The picked row showed the name and the number whole, each on one line.
+        View row = ((RecyclerView) picker.findViewById(R.id.rvContacts)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(1, ((TextView) row.findViewById(R.id.tvContactPersonName)).getLineCount());
         assertEquals(1, ((TextView) row.findViewById(R.id.tvContactPersonNumber)).getLineCount());
-        Screens.tap(row);
-        shadowOf(send).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         // The number's last eleven digits find the receiver.
         assertEquals(RECEIVER, ((EditText) send.findViewById(R.id.etMobileNumber)).getText().toString());

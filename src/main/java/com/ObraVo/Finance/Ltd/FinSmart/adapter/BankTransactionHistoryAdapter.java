@@ -126,7 +126,7 @@ public class BankTransactionHistoryAdapter extends RecyclerView.Adapter<BankTran
         } else if(UserTransactionTypeStatus.CreditCardBillPay.equals(customerBankInfo.getType())){
             holder.tvTransactionType.setText(context.getString(R.string.credit_card_bill_pay));
         } else {
-            holder.tvTransactionType.setText(customerBankInfo.getType().toString());
+            holder.tvTransactionType.setText(customerBankInfo.getType() == null ? "" : customerBankInfo.getType().toString());
         }
 
         // Initialized, InProgress and Exported all show as pending. Deferred, NeedReversal and
@@ -154,7 +154,7 @@ public class BankTransactionHistoryAdapter extends RecyclerView.Adapter<BankTran
 
         // Falls back to the generic bank_thumb drawable when there is no bank code or the lookup
         // returns -1.
-        if (customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(context, customerBankInfo.getBankCode()) != -1) {
+        if (customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(context, "bank_" + customerBankInfo.getBankCode()) != -1) {
             holder.ivBankLogo.setImageResource(CommonTasks.getResourceId(context, "bank_" + customerBankInfo.getBankCode()));
         } else {
             holder.ivBankLogo.setImageResource(R.drawable.bank_thumb);

@@ -167,7 +167,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
 
         // Falls back to the generic bank_thumb drawable when there is no bank code or the lookup
         // returns -1.
-        if (customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(context, customerBankInfo.getBankCode()) != -1) {
+        if (customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(context, "bank_" + customerBankInfo.getBankCode()) != -1) {
             holder.ivBankLogo.setImageResource(CommonTasks.getResourceId(context, "bank_" + customerBankInfo.getBankCode()));
         } else {
             holder.ivBankLogo.setImageResource(R.drawable.bank_thumb);

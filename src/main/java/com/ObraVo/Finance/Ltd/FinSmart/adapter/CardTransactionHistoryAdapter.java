@@ -103,6 +103,7 @@ public class CardTransactionHistoryAdapter extends RecyclerView.Adapter<CardTran
         } catch (ParseException rs1) {
             // A ParseException is only logged; it is not passed to the caller.
             rs1.printStackTrace();
+            return actualTime;
         }
         return targetFormat.format(date);
     }

@@ -17,14 +17,16 @@ import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
- * Lists contacts with a tick that toggles on tap. Selection state lives only in the tick's
- * visibility, not in Contacts.
+ * Lists contacts with a tick that toggles on tap. Selection state is kept in the adapter,
+ * not in Contacts.
  */
 public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapter.ContactsViewHolder> {
     ArrayList<Contacts> contactsArrayList;
     ArrayList<Contacts> tempArraList;
+    private final HashSet<Contacts> selectedContacts = new HashSet<>();
     Context context;
     ItemClickListener mItemClickListener;
 
@@ -57,6 +59,7 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
             // The Contacts object is stored on the row so onClick can retrieve it without a
             // position lookup.
             holder.itemView.setTag(contacts);
+            holder.ivIsSelected.setVisibility(selectedContacts.contains(contacts) ? View.VISIBLE : View.GONE);
 
             holder.tvContactName.setText(contacts.name);
             holder.tvContactPersonNumber.setText(contacts.number);
@@ -99,9 +102,11 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
                 // becomes visible, false when it is hidden.
                 if (ivIsSelected.getVisibility() == View.VISIBLE) {
                     ivIsSelected.setVisibility(View.GONE);
+                    selectedContacts.remove((Contacts) v.getTag());
                     mItemClickListener.doClickListener((Contacts) v.getTag(), false);
                 } else {
                     ivIsSelected.setVisibility(View.VISIBLE);
+                    selectedContacts.add((Contacts) v.getTag());
                     mItemClickListener.doClickListener((Contacts) v.getTag(), true);
                 }
             }

@@ -102,7 +102,7 @@ public class CustomerBankListAdapter extends RecyclerView.Adapter<CustomerBankLi
 
         // Falls back to the generic bank thumbnail when there is no bank code or the resource
         // lookup returns -1.
-        if (customerBankInfo.getBankCode() == null || CommonTasks.getResourceId(context, customerBankInfo.getBankCode()) == -1) {
+        if (customerBankInfo.getBankCode() == null || CommonTasks.getResourceId(context, "bank_" + customerBankInfo.getBankCode()) == -1) {
             holder.ivBankLogo.setImageResource(R.drawable.bank_thumb);
         } else {
             holder.ivBankLogo.setImageResource(CommonTasks.getResourceId(context, "bank_" + customerBankInfo.getBankCode()));

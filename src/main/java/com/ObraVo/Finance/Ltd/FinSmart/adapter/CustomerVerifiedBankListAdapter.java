@@ -73,7 +73,7 @@ public class CustomerVerifiedBankListAdapter extends RecyclerView.Adapter<Custom
         holder.tvAccountNumber.setText(context.getString(R.string.account_no) + customerBankInfo.getBankAccountNumber());
 
         // A null bank code or a lookup result of -1 shows the generic bank thumbnail.
-        if (customerBankInfo.getBankCode() == null || CommonTasks.getResourceId(context, customerBankInfo.getBankCode()) == -1) {
+        if (customerBankInfo.getBankCode() == null || CommonTasks.getResourceId(context, "bank_" + customerBankInfo.getBankCode()) == -1) {
             holder.ivBankLogo.setImageResource(R.drawable.bank_thumb);
         } else {
             holder.ivBankLogo.setImageResource(CommonTasks.getResourceId(context, "bank_" + customerBankInfo.getBankCode()));

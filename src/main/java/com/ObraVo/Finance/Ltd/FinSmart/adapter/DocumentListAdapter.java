@@ -65,11 +65,10 @@ public class DocumentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             MyViewHolder viewHolder = (MyViewHolder) holder;
             Document item = documents.get(position);
             // Only PROFILE_PICTURE and NATIONAL_ID get their own label; every other type shows as
-            // a generic document. A null type throws here, and the outer catch leaves the row
-            // partly bound.
-            if (item.getDocumentType().equals("PROFILE_PICTURE"))
+            // a generic document. A null type also shows as a generic document.
+            if ("PROFILE_PICTURE".equals(item.getDocumentType()))
                 viewHolder.tvDocumentName.setText(context.getString(R.string.profile_picture));
-            else if (item.getDocumentType().equals("NATIONAL_ID"))
+            else if ("NATIONAL_ID".equals(item.getDocumentType()))
                 viewHolder.tvDocumentName.setText(context.getString(R.string.national_id));
             else
                 viewHolder.tvDocumentName.setText(context.getString(R.string.document));
@@ -77,15 +76,17 @@ public class DocumentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             try {
                 // Text is decrypted only when both the cipher text and its HMAC are present. A
                 // missing part or a failed decryption hides the text view.
-                if (item.getDocumentCipherText() != null && item.getDocumentCipherTextHMac() != null)
+                if (item.getDocumentCipherText() != null && item.getDocumentCipherTextHMac() != null) {
+                    viewHolder.tvDocumentText.setVisibility(View.VISIBLE);
                     viewHolder.tvDocumentText.setText(CommonTasks.decryptMessage(item.getDocumentCipherText(), item.getDocumentCipherTextHMac()));
-                else
+                } else
                     viewHolder.tvDocumentText.setVisibility(View.GONE);
             } catch (Exception e) {
                 viewHolder.tvDocumentText.setVisibility(View.GONE);
             }
             if (item.getDocumentUrl() != null) {
 
+                viewHolder.ivDocumentImage.setVisibility(View.VISIBLE);
                 viewHolder.ivDocumentImage.setImageUrl(item.getDocumentUrl());
 
             } else

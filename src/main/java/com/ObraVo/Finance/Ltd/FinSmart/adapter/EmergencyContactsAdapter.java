@@ -75,7 +75,7 @@ public class EmergencyContactsAdapter extends RecyclerView.Adapter<EmergencyCont
 
     @Override
     public ContactsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.emergency_contact_list_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.emergency_contact_list_item, parent, false);
         ContactsViewHolder viewHolder = new ContactsViewHolder(view);
         return viewHolder;
     }

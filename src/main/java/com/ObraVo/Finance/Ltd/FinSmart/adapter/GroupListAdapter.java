@@ -65,14 +65,14 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Exceptions are swallowed. An empty group name makes charAt(0) throw, and the rest of
-        // that row is left as previously bound.
+        // Exceptions are swallowed. An empty group name leaves the thumb blank, and the rest of
+        // that row is still bound.
         try {
             if (holder instanceof MyViewHolder) {
                 MyViewHolder holder2 = (MyViewHolder) holder;
                 Group item = groupList.get(position);
                 // The thumb shows the first character of the group name.
-                holder2.tvGroupThumb.setText(String.valueOf(item.getGroupName().charAt(0)));
+                holder2.tvGroupThumb.setText(item.getGroupName().isEmpty() ? "" : String.valueOf(item.getGroupName().charAt(0)));
                 holder2.tvGroupName.setText(item.getGroupName());
                 holder2.tvGroupCreatedAt.setText(CommonTasks.longToFormattedString(item.getCreatedDate()));
                 // Both clickable views carry the position, which their listeners parse back.

@@ -1,6 +1,7 @@
 package com.ObraVo.Finance.Ltd.FinSmart.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,6 +61,7 @@ public class ObraVoAccountListAdapter extends RecyclerView.Adapter<ObraVoAccount
             // Every view property that any branch below can change is reset here first. Holders
             // are recycled, so without this reset a row could keep the logo side, label side or
             // text of the item it showed before.
+            holder.ivAccountType.setImageDrawable(holder.defaultAccountType);
             holder.ivLeftLBLogo.setVisibility(View.VISIBLE);
             holder.ivRightLBLogo.setVisibility(View.GONE);
 
@@ -303,8 +305,8 @@ public class ObraVoAccountListAdapter extends RecyclerView.Adapter<ObraVoAccount
                 if (obraVoAccountResponse.getAccount_number().startsWith("53427308") || obraVoAccountResponse.getAccount_number().startsWith("53427306")) {
                     holder.llRootView.setBackground(ContextCompat.getDrawable(context, R.drawable.shikha_card_gold));
                     holder.ivAccountType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_master_card));
-                    holder.tvLeftProductName.setText("platinum");
-                    holder.tvRightProductName.setText("platinum");
+                    holder.tvLeftProductName.setText("gold");
+                    holder.tvRightProductName.setText("gold");
 
                     holder.ivLeftLBLogo.setVisibility(View.VISIBLE);
                     holder.ivRightLBLogo.setVisibility(View.GONE);
@@ -361,6 +363,7 @@ public class ObraVoAccountListAdapter extends RecyclerView.Adapter<ObraVoAccount
 
         private TextView tvLeftProductName, tvRightProductName, tvAccountName, tvAccountNumber;
         private ImageView ivLeftLBLogo, ivRightLBLogo, ivAccountType;
+        private Drawable defaultAccountType;
         private Button btnInformation, btnStatement, btnDetails;
         private LinearLayout llRootView;
 
@@ -376,6 +379,7 @@ public class ObraVoAccountListAdapter extends RecyclerView.Adapter<ObraVoAccount
             tvAccountNumber = (TextView) itemView.findViewById(R.id.tvAccountNumber);
             tvAccountName = (TextView) itemView.findViewById(R.id.tvAccountName);
             ivAccountType = (ImageView) itemView.findViewById(R.id.ivAccountType);
+            defaultAccountType = ivAccountType.getDrawable();
 
             btnInformation = (Button) itemView.findViewById(R.id.btnInformation);
             btnStatement = (Button) itemView.findViewById(R.id.btnStatement);

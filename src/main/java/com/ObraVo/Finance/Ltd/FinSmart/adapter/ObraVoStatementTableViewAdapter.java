@@ -44,7 +44,7 @@ public class ObraVoStatementTableViewAdapter extends RecyclerView.Adapter<ObraVo
         // statementObject refers only to the row bound last and is not tied to this holder.
         this.statementObject = this.statementObjectList.get(position);
         // Any exception here ends binding silently, such as Double.parseDouble failing on a null
-        // or non-numeric amount. Views not yet set keep what this recycled holder showed before.
+        // or non-numeric amount. The amount and sign views are then cleared for this row.
         try {
             // A missing text field shows "Not Found" rather than an empty view.
             holder.tvTransactionDate.setText(this.statementObject.getTransaction_date() != null ? this.statementObject.getTransaction_date() : "Not Found");
@@ -71,6 +71,8 @@ public class ObraVoStatementTableViewAdapter extends RecyclerView.Adapter<ObraVo
                 holder.tvTransactionAmount.setText("\u09f3" + CommonTasks.getDecimalFormatted(String.valueOf(this.statementObject.getCr_Amount())));
             }
         } catch (Exception unused) {
+            holder.tvDebitOrCredit.setText("");
+            holder.tvTransactionAmount.setText("");
         }
     }
 

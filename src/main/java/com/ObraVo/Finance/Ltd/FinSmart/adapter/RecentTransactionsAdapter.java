@@ -180,8 +180,9 @@ public class RecentTransactionsAdapter extends RecyclerView.Adapter<RecentTransa
                     mLastClickTime = SystemClock.elapsedRealtime();
 
                     // Taps are ignored when no listener was supplied.
-                    if (listener != null)
-                        listener.onDetailButtonClick(historyEntities.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION)
+                        listener.onDetailButtonClick(historyEntities.get(position));
                 }
             });
         }

@@ -52,8 +52,8 @@ public class RechargeHistoryListAdapter extends RecyclerView.Adapter<RechargeHis
             final RechargeHistoryEntity rechargeHistoryEntity = rechargeHistoryEntities.get(position);
             holder.itemView.setTag(rechargeHistoryEntity);
 
-            // Only operator codes "1", "2", "3", "5" and "6" set a logo; any other code leaves the
-            // image view as it is.
+            // Only operator codes "1", "2", "3", "5" and "6" set a logo; any other code clears the
+            // image view.
             switch (rechargeHistoryEntity.getOperator()) {
                 case "1":
                     holder.ivOperatorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.grameenphone));
@@ -69,6 +69,9 @@ public class RechargeHistoryListAdapter extends RecyclerView.Adapter<RechargeHis
                     break;
                 case "6":
                     holder.ivOperatorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.airtel));
+                    break;
+                default:
+                    holder.ivOperatorImage.setImageDrawable(null);
                     break;
 
             }

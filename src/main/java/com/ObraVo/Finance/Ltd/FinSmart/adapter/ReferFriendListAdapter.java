@@ -2,6 +2,7 @@ package com.ObraVo.Finance.Ltd.FinSmart.adapter;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public class ReferFriendListAdapter extends RecyclerView.Adapter<ReferFriendList
 
     @Override
     public ContactsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.refer_friend_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.refer_friend_item, parent, false);
         return new ContactsViewHolder(view);
     }
 
@@ -61,6 +62,8 @@ public class ReferFriendListAdapter extends RecyclerView.Adapter<ReferFriendList
                 holder.ivContactPersonImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_contacts));
 
         } catch (Exception ex) {
+            Log.e("ReferFriendListAdapter", "Failed to bind contact row", ex);
+            holder.ivContactPersonImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_contacts));
         }
     }
 

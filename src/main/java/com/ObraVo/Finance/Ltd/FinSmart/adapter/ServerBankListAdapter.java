@@ -52,7 +52,7 @@ public class ServerBankListAdapter extends RecyclerView.Adapter<ServerBankListAd
 
             // The drawable is looked up by name with a "bank_" prefix. A null code, or a lookup
             // returning -1, falls back to the generic bank thumbnail.
-            if (bank.getBankCode() != null && CommonTasks.getResourceId(context, bank.getBankCode()) != -1)
+            if (bank.getBankCode() != null && CommonTasks.getResourceId(context, "bank_" + bank.getBankCode()) != -1)
                 holder.ivBankLogo.setImageResource(CommonTasks.getResourceId(context, "bank_" + bank.getBankCode()));
             else
                 holder.ivBankLogo.setImageResource(R.drawable.bank_thumb);

@@ -2,6 +2,7 @@ package com.ObraVo.Finance.Ltd.FinSmart.adapter;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,8 +65,8 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
     @Override
     public void onBindViewHolder(TransactionHistoryAdapter.MyViewHolder holder, int position) {
 
-        // Any exception ends the bind silently. Views set before the failure keep their new
-        // values.
+        // Any exception ends the bind. The error is logged and the row's texts are cleared so
+        // no values from a recycled row remain.
         try {
 
             historyEntity = historyEntities.get(position);
@@ -119,7 +120,13 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
                 holder.buttonDetails.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-
+            Log.e("TransactionHistoryAdapter", "Failed to bind row " + position, e);
+            holder.tvTransactionDate.setText("");
+            holder.tvTransactionNo.setText("");
+            holder.tvTransactionAmount.setText("");
+            holder.tvTransactionType.setText("");
+            holder.tvDebitOrCredit.setText("");
+            holder.tvSenderOrReceiverName.setVisibility(View.GONE);
         }
     }
 

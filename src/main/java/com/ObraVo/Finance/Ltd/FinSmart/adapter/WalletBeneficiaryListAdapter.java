@@ -2,6 +2,7 @@ package com.ObraVo.Finance.Ltd.FinSmart.adapter;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.WalletBeneficiaryListItem;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
-import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
 
@@ -59,7 +59,13 @@ public class WalletBeneficiaryListAdapter extends RecyclerView.Adapter<WalletBen
     public void onBindViewHolder(WalletBeneficiaryListAdapter.MyViewHolder holder, int position) {
 
         try {
-            // Any exception ends the bind silently. Fields after the failure keep what the
+            // Positions are stored as tags so the click listeners can find the item
+            holder.ivContextMenu.setTag(position);
+            // The tag holds the position at bind time. After items are inserted or removed, the
+            // adapter must be notified so rows are rebound and their tags match the list again.
+            holder.itemView.setTag(position);
+            holder.llRootView.setTag(position);
+            // Any exception ends the bind and is logged. Fields after the failure keep what the
             // recycled holder showed before.
             walletBeneficiaryListItem = walletBeneficiaryListItems.get(position);
 
@@ -67,15 +73,9 @@ public class WalletBeneficiaryListAdapter extends RecyclerView.Adapter<WalletBen
             holder.tvWalletId.setText(walletBeneficiaryListItem.getBeneficiaryWalletId());
             holder.civProfilePhoto.setImageUrl(walletBeneficiaryListItem.getImageUrl(),
                     ContextCompat.getDrawable(context, R.drawable.ic_profile_thumb));
-            holder.tvNickName.setText(CommonTasks.getDecimalFormatted(String.valueOf(walletBeneficiaryListItem.getBeneficiaryNickName())));
-            // Positions are stored as tags so the click listeners can find the item
-            holder.ivContextMenu.setTag(position);
-            // The tag holds the position at bind time. After items are inserted or removed, the
-            // adapter must be notified so rows are rebound and their tags match the list again.
-            holder.itemView.setTag(position);
-            holder.llRootView.setTag(position);
+            holder.tvNickName.setText(walletBeneficiaryListItem.getBeneficiaryNickName());
         } catch (Exception e) {
-
+            Log.e("WalletBeneficiaryList", "Failed to bind row " + position, e);
         }
 
     }

@@ -103,6 +103,8 @@ public class WalletLessTransactionHistoryAdapter extends RecyclerView.Adapter<Wa
                 holder.tvSenderOrReceiverName.setVisibility(View.GONE);
             }
 
+        } else {
+            holder.tvSenderOrReceiverName.setVisibility(View.GONE);
         }
     }
 

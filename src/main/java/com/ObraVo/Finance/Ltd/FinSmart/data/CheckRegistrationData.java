@@ -1,7 +1,7 @@
 package com.ObraVo.Finance.Ltd.FinSmart.data;
 
 /**
- * Holds a mobile number and PIN for a registration check. fcmKey is filled only through setFcmKey.
+ * Holds a mobile number and PIN for a registration check. fcmKey is filled through the three-argument constructor or setFcmKey.
  */
 public class CheckRegistrationData {
     private String mobileNo;
@@ -14,6 +14,7 @@ public class CheckRegistrationData {
     public CheckRegistrationData(String mobileNo, String pin, String fcmToken) {
         this.mobileNo = mobileNo;
         this.pin = pin;
+        this.fcmKey = fcmToken;
     }
 
     public String getFcmKey() {

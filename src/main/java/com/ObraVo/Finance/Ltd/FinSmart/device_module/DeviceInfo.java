@@ -2,6 +2,7 @@ package com.ObraVo.Finance.Ltd.FinSmart.device_module;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
 
@@ -62,8 +63,14 @@ public class DeviceInfo {
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		String deviceId = null;
 		if (telephonyManager != null) {
-			ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-			deviceId = telephonyManager.getDeviceId();
+			if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
+					== PackageManager.PERMISSION_GRANTED) {
+				try {
+					deviceId = telephonyManager.getDeviceId();
+				} catch (SecurityException e) {
+					deviceId = null;
+				}
+			}
 		}
 		if (deviceId == null || deviceId.length() == 0) {
 // device IMEI may not be available for non GSM devices

@@ -132,7 +132,9 @@ public class IssueRaiseFragment extends DialogFragment implements IIssueRaiseVie
         dismiss();
         // The issue text is read after dismiss(), through the view reference kept in this
         // fragment.
-        mListener.onComplete(response.getStatus(), editTextIssue.getText().toString().trim());
+        if (mListener != null) {
+            mListener.onComplete(response.getStatus(), editTextIssue.getText().toString().trim());
+        }
     }
 
     @Override

@@ -2582,7 +2582,14 @@ public class UserNetworkModuleImpl implements IUserNetworkModule {
                 callBack.onSuccessResponse( result );
             } catch ( Exception e ) {
                 // "data" is not of the expected shape; map the whole body instead
-                Object result = new Gson().fromJson( response.toString(), responseClass );
+                Object result;
+                try {
+                    result = new Gson().fromJson( response.toString(), responseClass );
+                } catch ( Exception parseException ) {
+                    CommonTasks.showLog( parseException.getMessage() );
+                    callBack.onError( new ErrorObject( "201", context.getString( R.string.an_error_occured ) ) );
+                    return;
+                }
                 // The fallback result is still reported through onSuccessResponse. Callers can
                 // therefore get an object mapped from the whole envelope, with fields taken from
                 // "status" and siblings instead of from "data".

@@ -99,7 +99,7 @@ public class NFCTasks {
 
         } catch (Exception e) {
             e.printStackTrace();
-            return "";
+            writtenData = "";
         }
         try {
             mfc.close();
@@ -162,6 +162,7 @@ public class NFCTasks {
             if (message.length() > 16) {
                 message = message.substring(0, 16);
             }
+            message = String.format("%-16s", message);
 
             byte[] bytesToWrite = message.getBytes("ASCII");
 
@@ -187,7 +188,7 @@ public class NFCTasks {
         NFCObject nfcObject = new NFCObject();
 
         NfcCard nfcCard = getNfcCardObject(intent);
-        if (nfcCard != null && nfcCard.getTag() != null) {
+        if (nfcCard != null && nfcCard.getTag() instanceof MifareClassic) {
             nfcObject.setTagId(nfcCard.getTagId());
             String tokenValue = readTokenValue((MifareClassic) nfcCard.getTag());
             nfcObject.setToken(tokenValue);

@@ -80,7 +80,7 @@ public class BalanceInquiryActivity extends BaseActivity implements IBalanceInqu
     public void showBalanceFromWallet(BalanceInquiryResponse response) {
         controlProgressBar(false);
         showConfirmationDialog(getString(R.string.balance_inquiry),
-                String.format(getString(R.string.wallet_balance_is), new BigDecimal(response.getAccountBalance()).setScale(2, RoundingMode.CEILING)),
+                String.format(getString(R.string.wallet_balance_is), new BigDecimal(response.getAccountBalance()).setScale(2, RoundingMode.FLOOR)),
                 true, "success");
     }
 

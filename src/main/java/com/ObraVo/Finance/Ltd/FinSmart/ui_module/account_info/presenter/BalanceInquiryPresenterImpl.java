@@ -21,8 +21,8 @@ public class BalanceInquiryPresenterImpl implements IBalanceInquiryPresenter,
     Context context;
     IBalanceInquiryView iBalanceInquiryView;
     /**
-     * Reference id of the latest inquiry. The same value goes out as the request token and is
-     * copied onto the response as its resource id.
+     * Reference id of the inquiry being answered. It went out as that inquiry's request token and
+     * is copied onto its response as the resource id.
      */
     private String response;
 
@@ -39,15 +39,25 @@ public class BalanceInquiryPresenterImpl implements IBalanceInquiryPresenter,
 
     @Override
     public void balanceInquiryFromWallet(BalanceInquiryWalletData balanceInquiryWalletData) {
-        // This is overwritten on every call, so a response is always tagged with the id of the
-        // most recent inquiry.
-        response = CommonTasks.getReferenceId();
-        // The presenter passes itself as the callback, so the result comes back through onError or
-        // onSuccessResponse.
-        IUserNetworkModule iUserNetworkModule = new UserNetworkModuleImpl(context, this);
+        // Each inquiry keeps its own id and hands it to the presenter's callbacks with its own
+        // result, so a response is tagged with the id of the inquiry it answers.
+        final String referenceId = CommonTasks.getReferenceId();
+        IUserNetworkModule iUserNetworkModule = new UserNetworkModuleImpl(context,
+                new INetworkCallBack() {
+                    @Override
+                    public void onError(ErrorObject errorObject) {
+                        BalanceInquiryPresenterImpl.this.onError(errorObject);
+                    }
+
+                    @Override
+                    public void onSuccessResponse(Object object) {
+                        response = referenceId;
+                        BalanceInquiryPresenterImpl.this.onSuccessResponse(object);
+                    }
+                });
         BalanceInquiryWalletRequest balanceInquiryWalletRequest = new BalanceInquiryWalletRequest(
                 balanceInquiryWalletData.getMobileNumber());
-        balanceInquiryWalletRequest.setRequestToken(response);
+        balanceInquiryWalletRequest.setRequestToken(referenceId);
         iUserNetworkModule.balanceInquiryFromWallet(balanceInquiryWalletRequest);
 
     }

@@ -274,6 +274,7 @@ public class BankTransactionOtpActivity extends BaseActivity implements IWalletR
 
     @Override
     public void rechargeSuccess(WalletRefillResponse walletRefillResponse) {
+        controlProgressBar(false);
         // Fallback text, used only when the server message is null.
         String serverMessage = getString(R.string.wallet_refilled_successfully);
         showConfirmationDialog(getString(R.string.wallet_refill_bank_tx),

@@ -31,6 +31,8 @@ import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 
 import java.io.BufferedInputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 import javax.inject.Inject;
 
@@ -74,22 +76,22 @@ public class WalletLessTransactionWebViewActivity extends BaseActivity {
         try {
             StringBuilder builder = new StringBuilder();
             // The body is key=value pairs joined by '&', with no '&' after the last pair, e.g.
-            // "requestFromMobile=true&type=TopUp&channel=APP&...&productCode=<code>". Values go in
-            // by their string form, so a null value becomes the text "null".
+            // "requestFromMobile=true&type=TopUp&channel=APP&...&productCode=<code>". Values are
+            // URL-encoded from their string form, so a null value becomes the text "null".
             builder.append("requestFromMobile").append("=").append("true").append("&");
             builder.append("type").append("=").append("TopUp").append("&");
             builder.append("channel").append("=").append("APP").append("&");
-            builder.append("rechargeMobileNumber").append("=").append(transactionData.getMobileNumber()).append("&");
-            builder.append("transferAmount").append("=").append(transactionData.getTransferAmount()).append("&");
-            builder.append("rechargeType").append("=").append(transactionData.getRechargeType()).append("&");
-            builder.append("mobileOperator").append("=").append(transactionData.getMobileOperator()).append("&");
-            builder.append("billId").append("=").append(transactionData.getSenderMobileNumber()).append("&");
-            builder.append("customerWalletNo").append("=").append(CommonTasks.getPreferences(this, "mobile_no")).append("&");
-            builder.append("hardwareSignature").append("=").append(baseRequest.getHardwareSignature()).append("&");
-            builder.append("sessionToken").append("=").append(baseRequest.getSessionToken()).append("&");
-            builder.append("requestId").append("=").append(baseRequest.getRequestId()).append("&");
-            builder.append("customerName").append("=").append(CommonTasks.getPreferences(this, "user full name")).append("&");
-            builder.append("productCode").append("=").append(baseRequest.getProductCode());
+            builder.append("rechargeMobileNumber").append("=").append(encodeFormValue(transactionData.getMobileNumber())).append("&");
+            builder.append("transferAmount").append("=").append(encodeFormValue(transactionData.getTransferAmount())).append("&");
+            builder.append("rechargeType").append("=").append(encodeFormValue(transactionData.getRechargeType())).append("&");
+            builder.append("mobileOperator").append("=").append(encodeFormValue(transactionData.getMobileOperator())).append("&");
+            builder.append("billId").append("=").append(encodeFormValue(transactionData.getSenderMobileNumber())).append("&");
+            builder.append("customerWalletNo").append("=").append(encodeFormValue(CommonTasks.getPreferences(this, "mobile_no"))).append("&");
+            builder.append("hardwareSignature").append("=").append(encodeFormValue(baseRequest.getHardwareSignature())).append("&");
+            builder.append("sessionToken").append("=").append(encodeFormValue(baseRequest.getSessionToken())).append("&");
+            builder.append("requestId").append("=").append(encodeFormValue(baseRequest.getRequestId())).append("&");
+            builder.append("customerName").append("=").append(encodeFormValue(CommonTasks.getPreferences(this, "user full name"))).append("&");
+            builder.append("productCode").append("=").append(encodeFormValue(baseRequest.getProductCode()));
             postData = builder.toString();
         }catch (Exception ex){
             CommonTasks.showToastMessage(this, ex.getMessage());
@@ -131,10 +133,11 @@ public class WalletLessTransactionWebViewActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) return;
                 controlProgressBar(false);
                 CommonTasks.showLog("URL Error", " == "+error);
-                // This callback also fires for failed subresources, not just the main page. Any
-                // such failure hides the WebView, and OK returns to the top-up screen.
+                // This callback also fires for failed subresources, which are ignored. A main page
+                // failure hides the WebView, and OK returns to the top-up screen.
                 showConfirmationDialogSuccessFail(getString(R.string.mobile_topup), getString(R.string.service_is_currently_unavailable), true, "pageLoadFail");
             }
 
@@ -239,6 +242,10 @@ public class WalletLessTransactionWebViewActivity extends BaseActivity {
                     break;
             }
         }
+    }
+
+    private static String encodeFormValue(Object value) throws UnsupportedEncodingException {
+        return URLEncoder.encode(String.valueOf(value), "UTF-8");
     }
 
     /**

@@ -326,7 +326,7 @@ public class WalletRefillActivity extends BaseActivity implements View.OnClickLi
                 }
             });
 
-            if (customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, customerBankInfo.getBankCode()) != -1) {
+            if (customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) != -1) {
                 ivBankLogo.setImageResource(CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()));
             } else {
                 ivBankLogo.setImageResource(R.drawable.bank_thumb);
@@ -366,7 +366,7 @@ public class WalletRefillActivity extends BaseActivity implements View.OnClickLi
                 tvBranchName.setText(customerBankInfo.getBankBranchName());
                 tvAccountNumber.setText(String.format(getString(R.string.account_number_header_with_number), customerBankInfo.getBankAccountNumber()));
 
-                if (customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, customerBankInfo.getBankCode()) != -1) {
+                if (customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) != -1) {
                     ivBankLogo.setImageResource(CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()));
                 } else {
                     ivBankLogo.setImageResource(R.drawable.bank_thumb);

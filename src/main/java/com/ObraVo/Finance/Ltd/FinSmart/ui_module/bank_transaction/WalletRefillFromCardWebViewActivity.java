@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -98,7 +99,7 @@ public class WalletRefillFromCardWebViewActivity extends BaseActivity {
         // The template takes amount, wallet id, remarks and language in that order. Empty remarks
         // are sent as "%20" so the remarks slot is never blank. Remarks must not be null, because
         // equals is called on them.
-        url = String.format(refillFromCard, Objects.requireNonNull(walletRefillFromCardData).getAmount(),walletRefillFromCardData.getWalletId(),(walletRefillFromCardData.getRemarks().equals("") ? "%20" : walletRefillFromCardData.getRemarks()),CommonTasks.getLanguage(this));
+        url = String.format(refillFromCard, Objects.requireNonNull(walletRefillFromCardData).getAmount(),walletRefillFromCardData.getWalletId(),(walletRefillFromCardData.getRemarks().equals("") ? "%20" : Uri.encode(walletRefillFromCardData.getRemarks())),CommonTasks.getLanguage(this));
         CommonTasks.showLog("CREDIT_CARD_URL", url);
         webView.loadUrl(url);
         CommonTasks.showLog(url);
@@ -119,9 +120,10 @@ public class WalletRefillFromCardWebViewActivity extends BaseActivity {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 controlProgressBar(false);
-                // Any failing resource request, not only the main page, hides the WebView and
-                // shows a dialog whose OK returns home.
-                showConfirmationDialogSuccessFail(getString(R.string.wallet_refill_card),getString(R.string.service_is_currently_unavailable),true,"pageLoadFail");
+                // A failing main page request hides the WebView and shows a dialog whose OK
+                // returns home.
+                if (request.isForMainFrame())
+                    showConfirmationDialogSuccessFail(getString(R.string.wallet_refill_card),getString(R.string.service_is_currently_unavailable),true,"pageLoadFail");
             }
 
             @Override

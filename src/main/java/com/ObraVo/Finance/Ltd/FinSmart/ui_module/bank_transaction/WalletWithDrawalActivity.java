@@ -257,7 +257,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
 
         tvConfirmationText.setText(R.string.confirmation_text_withdrawal);
         // Falls back to bank_thumb when the bank code is null or the lookup returns -1.
-        ivBankLogo.setImageResource((customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, customerBankInfo.getBankCode()) != -1) ? CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) : R.drawable.bank_thumb);
+        ivBankLogo.setImageResource((customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) != -1) ? CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) : R.drawable.bank_thumb);
         tvBankName.setText(this.tvBankName.getText().toString().trim());
         tvBranchName.setText(this.tvBranchName.getText().toString());
         tvAccountName.setText(getString(R.string.account_name_header) + " " + customerBankInfo.getBankAccountName());
@@ -290,7 +290,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
                 tvAccountName.setText(customerBankInfo.getBankAccountName());
                 tvBranchName.setText(customerBankInfo.getBankBranchName());
                 tvAccountNumber.setText(getString(R.string.account_no_header) + customerBankInfo.getBankAccountNumber());
-                ivBankLogo.setImageResource((customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, customerBankInfo.getBankCode()) != -1) ? CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) : R.drawable.bank_thumb);
+                ivBankLogo.setImageResource((customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) != -1) ? CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) : R.drawable.bank_thumb);
             }
         }
     }

@@ -316,7 +316,7 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
                 disagreeButton.setText(getString(R.string.cancel));
         }
 
-        bankLogoImageView.setImageResource(bank.getBankCode() != null && CommonTasks.getResourceId(this, bank.getBankCode()) != -1 ? CommonTasks.getResourceId(this, "bank_" + bank.getBankCode()) : R.drawable.bank_thumb);
+        bankLogoImageView.setImageResource(bank.getBankCode() != null && CommonTasks.getResourceId(this, "bank_" + bank.getBankCode()) != -1 ? CommonTasks.getResourceId(this, "bank_" + bank.getBankCode()) : R.drawable.bank_thumb);
         accountNameTextView.setText(editTextAccountName.getText().toString());
         accountNumberTextView.setText(editTextAccountNumber.getText().toString());
         bankNameTextView.setText(bank.getBankName());

@@ -50,6 +50,7 @@ public class BankOtpVerificationActivity extends BaseActivity implements IRealTi
 
     private Button buttonResendOtp;
     private TextView textTimer;
+    private CountDownTimer countDownTimer;
 
     @Inject
     IRealTimeBankVerificationPresenter realTimeBankVerificationPresenter;
@@ -212,7 +213,7 @@ public class BankOtpVerificationActivity extends BaseActivity implements IRealTi
 
         CommonTasks.startSmsRetriever(this);
 
-        new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 textTimer.setText(DateUtils.formatElapsedTime(millisUntilFinished / 1000));
@@ -332,6 +333,14 @@ public class BankOtpVerificationActivity extends BaseActivity implements IRealTi
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -64,9 +64,15 @@ public class UpdateCustomerBankPresenterImpl implements IUpdateCustomerBankPrese
                 }
             }
         } else if (actionType == ActionType.DELETE_CUSTOMER_BANK) {
-            // Delete treats any non-null reply as success; its result flag is not read.
+            // Delete reads the result flag the same way verify does.
             if (object != null) {
-                view.deleteCustomerBankSuccess();
+                UserUpdateBankResponse userUpdateBankResponse = (UserUpdateBankResponse) object;
+                if (userUpdateBankResponse.isResult()) {
+                    view.deleteCustomerBankSuccess();
+                } else {
+                    ErrorObject errorObject = new ErrorObject("404", userUpdateBankResponse.getReasonMessage());
+                    view.onFailure(errorObject);
+                }
             }
         }
     }

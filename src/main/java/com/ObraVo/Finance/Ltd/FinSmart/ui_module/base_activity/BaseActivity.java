@@ -166,8 +166,8 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
-        // getLocation is retried only when both permissions come back granted, even though the
-        // initial check accepts either one alone.
+        // getLocation is retried when either permission comes back granted, matching the
+        // initial check, which accepts either one alone.
         if (requestCode == LOCATION_PERMISSION_REQUEST) {
             boolean isCoarsePermissionGranted = false;
             boolean isFinePermissionGranted = false;
@@ -185,7 +185,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
                 }
             }
 
-            if (isFinePermissionGranted && isCoarsePermissionGranted) {
+            if (isFinePermissionGranted || isCoarsePermissionGranted) {
                 getLocation();
             }
 

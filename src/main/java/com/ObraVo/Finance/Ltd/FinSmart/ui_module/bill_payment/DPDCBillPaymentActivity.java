@@ -222,7 +222,7 @@ public class DPDCBillPaymentActivity extends BaseActivity implements IDPDCBillVa
                         });
             }
         } else {
-            String msg = new Message(this).getLocalizedMessage(new ErrorObject(response.getCode(), response.getMsg()),
+            String msg = new Message(this).getLocalizedMessage(new ErrorObject(response != null ? response.getCode() : null, response != null ? response.getMsg() : null),
                     R.string.data_not_found, Message.ServiceType.UM);
             showConfirmationDialog(getString(R.string.failed), msg, false, getString(R.string.failed));
         }

@@ -282,6 +282,10 @@ public class DonationRecipientListActivity extends BaseActivity implements IBill
     public void onFailure(ErrorObject errorObject) {
         mSwipeRefreshLayout.setRefreshing(false);
         isLoadingData = false;
+        // A failed further page is requested again on the next scroll.
+        if (isLoadedBellowData && count > 0) {
+            count = count - 1;
+        }
         // Errors that isSessionOut handles get no toast.
         if (!CommonTasks.isSessionOut(DonationRecipientListActivity.this, errorObject)) {
             CommonTasks.showToastMessage(this, errorObject.getErrorMessage());

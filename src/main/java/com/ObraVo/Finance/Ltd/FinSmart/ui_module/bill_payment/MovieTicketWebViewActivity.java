@@ -169,9 +169,9 @@ public class MovieTicketWebViewActivity extends BaseActivity {
                         !s.toLowerCase().contains(".jpeg")) {
                     CommonTasks.showToastMessage(MovieTicketWebViewActivity.this, getResources().getString(R.string.an_error_occured));
                 }
-                // -2 is WebViewClient.ERROR_HOST_LOOKUP. On API 23 and up, the bundled error page
-                // then replaces the content.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && error.getErrorCode() == -2) {
+                // -2 is WebViewClient.ERROR_HOST_LOOKUP. On API 23 and up, when the main frame
+                // fails, the bundled error page then replaces the content.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && error.getErrorCode() == -2 && request.isForMainFrame()) {
                     webView.loadUrl("file:///android_asset/loaderror.html");
                 }
             }

@@ -107,6 +107,9 @@ public class AddressDistrictPickerActivity extends BaseActivity implements IGetA
 
 
                 // **** Searching district  ******************************************************//
+                if (textWatcher != null) {
+                    etSearchQuery.removeTextChangedListener(textWatcher);
+                }
                 textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -127,6 +127,9 @@ public class BankPickerActivity extends AppCompatActivity implements IGetAllBank
 
             // **** Searching bank  ******************************************************//
 
+            if (textWatcher != null) {
+                etSearchQuery.removeTextChangedListener(textWatcher);
+            }
             textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count,

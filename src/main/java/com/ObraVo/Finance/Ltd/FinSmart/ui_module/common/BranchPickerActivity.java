@@ -177,6 +177,9 @@ public class BranchPickerActivity extends AppCompatActivity implements IGetAllBa
                 return false;
             });
 
+            if (textWatcher != null) {
+                etSearchQuery.removeTextChangedListener(textWatcher);
+            }
             textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -76,6 +76,8 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
     private PinView pinViewVerificationCode;
     private Button buttonResendOtp;
     private TextView textTimer;
+    private TextWatcher otpTextWatcher;
+    private CountDownTimer countDownTimer;
     private long mLastClickTime = 0;
     private int purpose;
     private CashOutData cashOutData;
@@ -150,7 +152,7 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
 
         pinViewVerificationCode = findViewById(R.id.pinViewVerificationCode);
         pinViewVerificationCode.setAnimationEnable(true);
-        pinViewVerificationCode.addTextChangedListener(new TextWatcher()
+        pinViewVerificationCode.addTextChangedListener(otpTextWatcher = new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -220,6 +222,16 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
     }
 
     @Override
+    protected void onDestroy()
+    {
+        if (countDownTimer != null)
+        {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed()
     {
         showExitConfirmation(getString(R.string.attention), getString(R.string.do_you_want_to_cancel_current_task));
@@ -285,8 +297,8 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
 
         ResendOtpData resendOtpData = new ResendOtpData(purpose);
         resendOtpData.setReferenceId(getIntent().getStringExtra("REFERENCE_ID"));
-        // The progress bar is switched off only in the verification callbacks below, not in the
-        // resend callbacks.
+        // The progress bar is switched off in the verification callbacks below, and by the resend
+        // presenter before it calls the resend callbacks.
         controlProgressBar(true);
         resendOtpPresenter.resendOtp(resendOtpData);
     }
@@ -419,7 +431,7 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
     private void setTimer()
     {
         CommonTasks.startSmsRetriever(CommonOtpActivity.this);
-        new CountDownTimer(30000, 1000)
+        countDownTimer = new CountDownTimer(30000, 1000)
         {
             public void onTick(long millisUntilFinished)
             {
@@ -649,7 +661,7 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
     public void onOtpVerificationSuccess(Object object)
     {
         controlProgressBar(false);
-        pinViewVerificationCode.addTextChangedListener(null);
+        pinViewVerificationCode.removeTextChangedListener(otpTextWatcher);
         String purpose = getIntent().getExtras().getString("OTP_PURPOSE");
 
         // A group transfer returns a list of per-recipient results, so it gets the list dialog
@@ -808,7 +820,7 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
         {
             // With code 30020, OK leaves the screen open for another try. Any other code closes
             // the screen on OK.
-            if (errorObject.getErrorCode().equals("30020"))
+            if ("30020".equals(errorObject.getErrorCode()))
             {
                 showConfirmationDialog(getString(R.string.failed), errorObject.getErrorMessage(), false, "fail");
             } else

@@ -203,8 +203,8 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
         if (taskList != null && taskList.size() > 0) {
             for (AsyncTask task : taskList) {
                 task.cancel(true);
-                taskList.remove(task);
             }
+            taskList.clear();
         }
         AsyncTask<Integer, String, List<Contacts>> task = new GetContactAsyncTask();
         task.execute(count);
@@ -309,16 +309,16 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
      */
     public ArrayList<Contacts> removeDuplicates(List<Contacts> list) {
 
-        Set<Contacts> set = new TreeSet<>((o1, o2) -> {
-            if (o1.number.equalsIgnoreCase(o2.number)) {
-                return 0;
+        Set<Contacts> set = new TreeSet<>((o1, o2) -> o1.number.compareToIgnoreCase(o2.number));
+
+        ArrayList<Contacts> result = new ArrayList<>();
+        for (Contacts c : list) {
+            if (set.add(c)) {
+                result.add(c);
             }
-            return 1;
-        });
+        }
 
-        set.addAll(list);
-
-        return new ArrayList<>(set);
+        return result;
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -445,7 +445,8 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
                 isLoadedBellowData = false;
                 query.trim().equals("");
 
-                loadData(0);
+                count = 0;
+                loadData(count);
                 return false;
             }
         });

@@ -99,6 +99,9 @@ public class LBFLBranchPickerActivity extends BaseActivity implements IGetLBFLBr
                     return false;
                 });
 
+                if (textWatcher != null) {
+                    etSearchQuery.removeTextChangedListener(textWatcher);
+                }
                 textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -63,6 +63,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
      * through.
      */
     private long mLastClickTime = 0;
+    private CountDownTimer countDownTimer;
 
 
     private void changeStatusBarColor() {
@@ -177,7 +178,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
         CommonTasks.startSmsRetriever(this);
         // Runs 30000 ms, ticking every 1000 ms. Division truncates, so 29500 ms left shows as
         // "00:29".
-        CountDownTimer countDownTimer = new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millsUntilFinished) {
                 String timer = DateUtils.formatElapsedTime(millsUntilFinished / 1000);
@@ -323,5 +324,13 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
         if (error.getErrorCode().equals("30195")) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -20,6 +20,9 @@ import com.ObraVo.Finance.Ltd.FinSmart.utilities.RootUtil;
 
 public class SplashScreenActivity extends AppCompatActivity implements IOAuthTokenCallBack {
 
+    private final Handler routeHandler = new Handler();
+    private Runnable routeTask;
+
     /**
      * After 1000 ms this opens exactly one next screen and finishes, so back does not return here.
      */
@@ -27,7 +30,7 @@ public class SplashScreenActivity extends AppCompatActivity implements IOAuthTok
         /*
       Handler decides what to show login or dashboard
      */
-        new Handler().postDelayed(() -> {
+        routeTask = () -> {
             Intent intent;
             // A "1" login flag goes straight to the dashboard.
             if (CommonTasks.getPreferences(this, "is logged in").equals("1")) {
@@ -39,7 +42,8 @@ public class SplashScreenActivity extends AppCompatActivity implements IOAuthTok
             }
             startActivity(intent);
             finish();
-        }, 1000);
+        };
+        routeHandler.postDelayed(routeTask, 1000);
     }
 
     @Override
@@ -80,5 +84,13 @@ public class SplashScreenActivity extends AppCompatActivity implements IOAuthTok
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (routeTask != null) {
+            routeHandler.removeCallbacks(routeTask);
+        }
+        super.onDestroy();
     }
 }

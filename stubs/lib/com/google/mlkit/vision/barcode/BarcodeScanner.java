@@ -28,6 +28,10 @@ public class BarcodeScanner {
     BarcodeScanner() {
     }
 
+    /** Nothing to release: the decoder keeps no state between images. */
+    public void close() {
+    }
+
     /**
      * Decodes every barcode in the image, on the calling thread. The task succeeds with the
      * barcodes found, an empty list when there are none, and fails when decoding breaks down.

@@ -148,10 +148,13 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
     String documentType=null;
     /**
      * Holds the Base64 of the most recently picked profile, signature or nominee image.
-     * parseNIDData sends it as the person photo for the NID lookup and skips the lookup while it
-     * is still null.
      */
     String document=null;
+    /**
+     * Holds the Base64 of the most recently picked profile image. parseNIDData sends it as the
+     * person photo for the NID lookup and skips the lookup while it is still null.
+     */
+    private String profilePhoto=null;
     private String oldNIDNumber="";
 
 
@@ -347,29 +350,33 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
         String nid  = "";
         String dob = "";
 
-        // First layout: each field starts right after a two-letter tag and runs up to the first
-        // occurrence of the next tag. For example, "NMABCDNW1234OL" gives the name "ABCD" and the
-        // NID "1234". The tags must appear in the order NM, NW, OL, BR, PE.
+        // First layout: each field starts right after a two-letter tag and runs up to the next
+        // tag. For example, "NMABCDNW1234OL" gives the name "ABCD" and the NID "1234". The tags
+        // must appear in the order NM, NW, OL, BR, PE, and each is searched after the one before
+        // it, so a name holding "OL", "BR" or "PE" is not cut there.
         if (scanner.contains("<]?")) {
             if (scanner.contains("NM") && scanner.contains("NW")) {
-                nmCode = scanner.substring(scanner.indexOf("NM") + 2, scanner.indexOf("NW"));
+                nmCode = scanner.substring(scanner.indexOf("NM") + 2, scanner.indexOf("NW", scanner.indexOf("NM") + 2));
                 name = nmCode;
             }
 
             if (scanner.contains("NW") && scanner.contains("OL")) {
-                nwCode = scanner.substring(scanner.indexOf("NW") + 2, scanner.indexOf("OL"));
+                int from = scanner.indexOf("NW") + 2;
+                nwCode = scanner.substring(from, scanner.indexOf("OL", from));
                 nid = nwCode;
             }
             // The old NID number is cleared when OL or BR is absent, so a value from an earlier
             // scan does not carry over in this layout.
             if (scanner.contains("OL") && scanner.contains("BR")) {
-                pper = scanner.substring(scanner.indexOf("OL") + 2, scanner.indexOf("BR"));
+                int from = scanner.indexOf("OL", scanner.indexOf("NW") + 2) + 2;
+                pper = scanner.substring(from, scanner.indexOf("BR", from));
                 oldNIDNumber =pper;
             } else {
                 oldNIDNumber = "";
             }
             if (scanner.contains("BR") && scanner.contains("PE")) {
-                brCode = scanner.substring(scanner.indexOf("BR") + 2, scanner.indexOf("PE"));
+                int from = scanner.indexOf("BR", scanner.indexOf("OL", scanner.indexOf("NW") + 2) + 2) + 2;
+                brCode = scanner.substring(from, scanner.indexOf("PE", from));
 
                 // The BR value is yyyyMMdd and is reformatted to yyyy-MM-dd, so "19900115" becomes
                 // "1990-01-15". A value that does not parse throws ParseException before any field
@@ -400,7 +407,7 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
         // A field is filled and locked only when the payload yielded a value for it. Date of birth
         // is locked by making it unclickable, because onClick checks isClickable before opening
         // the picker.
-        if (name != "") {
+        if (!name.isEmpty()) {
             editTextFullName.setText(name);
             editTextFullName.setFocusable(false);
         }
@@ -409,21 +416,21 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
             editTextDateOfBirth.setText(dob);
             editTextDateOfBirth.setClickable(false);
         }
-        if (nid != "") {
+        if (!nid.isEmpty()) {
             editTextNationalIdNo.setText(nid);
             editTextNationalIdNo.setFocusable(false);
         }
 
         // The NID lookup needs the Base64 photo as well as the scanned values. The progress bar
         // shown here is hidden in both NID fetch callbacks.
-        if (document != null) {
+        if (profilePhoto != null) {
             controlProgressBar(true);
             nidDetailsFetchPresenter.setView(this, this);
             NidDetailsRequest nidDetailsRequest = new NidDetailsRequest();
             nidDetailsRequest.setNid(nid);
             nidDetailsRequest.setDob(dob);
             nidDetailsRequest.setFullName(name);
-            nidDetailsRequest.setPersonPhoto(document);
+            nidDetailsRequest.setPersonPhoto(profilePhoto);
             // The wallet id is read from the APPLICANT_MOBILE_NUMBER preference, so an empty value
             // is sent if that preference was never saved.
             nidDetailsRequest.setWalletId(CommonTasks.getPreferences(EkycApplicationActivity.this, "APPLICANT_MOBILE_NUMBER"));
@@ -466,8 +473,10 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
                                 try {
                                     parseNIDData(scanner);
 
-                                } catch (ParseException e) {
+                                } catch (ParseException | StringIndexOutOfBoundsException e) {
                                     e.printStackTrace();
+                                    CommonTasks.showToastMessage(EkycApplicationActivity.this, getResources().getString(R.string.failed_to_read));
+                                    setFocusableOnFields();
                                 }
                             }
                         }
@@ -480,7 +489,8 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
                         CommonTasks.showToastMessage(EkycApplicationActivity.this, getResources().getString(R.string.failed_to_read));
                         setFocusableOnFields();
                     }
-                });
+                })
+                .addOnCompleteListener(task -> scanner.close());
 
     }
 
@@ -791,6 +801,7 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
 
                         case "PROFILE_PICTURE":
                             document = CommonTasks.bitmapToBase64(bitmap);
+                            profilePhoto = document;
                             ivProfilePicUpload.setImageBitmap(bitmap);
                             break;
 
@@ -829,7 +840,7 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
             } else if (resultCode == 204) {
               msg = result.getError().getMessage();
             } else {
-              msg = "exception.getMessage()";
+              return;
             }
             CommonTasks.showToastMessage(this, msg);
         }

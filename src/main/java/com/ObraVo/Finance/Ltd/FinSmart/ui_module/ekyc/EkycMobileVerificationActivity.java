@@ -44,6 +44,7 @@ public class EkycMobileVerificationActivity extends BaseActivity implements IRes
     private TextView textTimer;
     EkycApplicationData ekycApplicationData;
     private ImageView backButton;
+    private CountDownTimer countDownTimer;
 
     @Inject
     IResendOtpPresenter resendOtpPresenter;
@@ -136,6 +137,14 @@ public class EkycMobileVerificationActivity extends BaseActivity implements IRes
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private long mLastClickTime = 0;
 
     @Override
@@ -193,7 +202,10 @@ public class EkycMobileVerificationActivity extends BaseActivity implements IRes
     private void setTimer() {
         CommonTasks.startSmsRetriever(EkycMobileVerificationActivity.this);
         long timerDuration = 30000l;
-        new CountDownTimer(timerDuration, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timerDuration, 1000) {
             public void onTick(long millisUntilFinished) {
                 String s = String.valueOf((millisUntilFinished / 1000));
                 textTimer.setText(String.format(getString(R.string.otp_will_expire_after_seconds), s));

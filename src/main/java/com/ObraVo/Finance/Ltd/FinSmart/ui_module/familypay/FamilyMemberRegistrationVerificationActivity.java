@@ -58,6 +58,7 @@ public class FamilyMemberRegistrationVerificationActivity extends BaseActivity i
     private PinView pinViewVerificationCode;
     private TextWatcher codeWatcher;
     private Button buttonResendOtp;
+    private CountDownTimer countDownTimer;
 
     Intent intent;
     RegistrationVerifyData data = new RegistrationVerifyData();
@@ -229,7 +230,10 @@ public class FamilyMemberRegistrationVerificationActivity extends BaseActivity i
         CommonTasks.startSmsRetriever(this);
         // Runs 30 s with 1 s ticks. For example, 25000 ms left gives formatElapsedTime(25) =
         // "00:25".
-        new CountDownTimer(30000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             @SuppressLint("SetTextI18n")
             public void onFinish() {
@@ -302,6 +306,14 @@ public class FamilyMemberRegistrationVerificationActivity extends BaseActivity i
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void hideKeyboard() {

@@ -157,8 +157,8 @@ public class FamilyPayFundTransferActivity extends BaseActivity implements IFami
             parentMobileNumber = familyNetworkResponse.getMobileNumber();
             tvParentName.setText(familyNetworkResponse.getFullName());
             tvMobileNumber.setText(familyNetworkResponse.getMobileNumber());
-            // The no-member text is hidden for any non-null reply, even one with no children. In
-            // that case the list itself is hidden instead.
+            // The no-member text is hidden here, and shown again below when the reply has no
+            // children. In that case the list itself is hidden instead.
             tvNoFamilyMember.setVisibility(View.GONE);
 
             if (familyNetworkResponse.getChilds() != null && familyNetworkResponse.getChilds().size() > 0) {
@@ -169,6 +169,7 @@ public class FamilyPayFundTransferActivity extends BaseActivity implements IFami
                 // load do not linger.
                 loadAdapter(familyNetworkResponse);
                 rvChildList.setVisibility(View.GONE);
+                tvNoFamilyMember.setVisibility(View.VISIBLE);
             }
         }
         PURPOSE = "";

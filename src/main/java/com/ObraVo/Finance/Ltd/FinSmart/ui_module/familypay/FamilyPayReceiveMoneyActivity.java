@@ -278,7 +278,7 @@ public class FamilyPayReceiveMoneyActivity extends BaseActivity implements
 
     /**
      * Any exception while building the dialog, such as a CURRENT_BALANCE that does not parse, is
-     * only logged. No summary appears, and the progress bar is already off.
+     * logged and a failure dialog is shown instead of the summary. The progress bar is already off.
      */
     private void showTransactionSummary(TransactionSummaryResponse transactionSummaryResponse)
     {   try{
@@ -353,6 +353,7 @@ public class FamilyPayReceiveMoneyActivity extends BaseActivity implements
         dialog.show();}catch (Exception e)
     {
         CommonTasks.showLog(e.getMessage());
+        showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
     }
     }
     //=============================================================================================

@@ -296,6 +296,7 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
             transactionSummaryDialog.show();
         } catch (Exception e) {
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

@@ -207,6 +207,17 @@ public class FeedbackListActivity extends BaseActivity implements IFeedbackView,
                 loadAdapter();
             } else {
                 hasNextData = false;
+                // An empty first page or refresh means there are no items left to show.
+                if (!isLoadedBellowData) {
+                    if (this.feedbackResponses != null) {
+                        this.feedbackResponses.clear();
+                    }
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    rvList.setVisibility(View.GONE);
+                    llEmptyList.setVisibility(View.VISIBLE);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -217,6 +228,10 @@ public class FeedbackListActivity extends BaseActivity implements IFeedbackView,
     public void onFeedbackFetchFailure(ErrorObject error) {
         mSwipeRefreshLayout.setRefreshing(false);
         isLoadingData = false;
+        // A failed scroll page is requested again on the next scroll to the bottom.
+        if (isLoadedBellowData && count > 0) {
+            count--;
+        }
         // Session-out is handled by isSessionOut. The toast is shown only for other errors.
         if (!CommonTasks.isSessionOut(FeedbackListActivity.this, error))
             CommonTasks.showToastMessage(FeedbackListActivity.this, error.getErrorMessage());

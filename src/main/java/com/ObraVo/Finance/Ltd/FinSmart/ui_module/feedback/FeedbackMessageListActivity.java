@@ -126,6 +126,11 @@ public class FeedbackMessageListActivity extends BaseActivity implements IFeedba
                     ivSend.setEnabled(true);
                     ivSend.setClickable(true);
                 }
+                else
+                {
+                    ivSend.setEnabled(false);
+                    ivSend.setClickable(false);
+                }
             }
         });
         ivSend.setEnabled(false);
@@ -293,6 +298,7 @@ public class FeedbackMessageListActivity extends BaseActivity implements IFeedba
             // image.
             bitmap = null;
             attachment = null;
+            ivAttachment.setImageResource(R.mipmap.ic_camera);
             checksPermission();
         } else if (v.getId() == R.id.ivSend) {
             CommonTasks.hideSoftKeyboard(this);
@@ -354,6 +360,9 @@ public class FeedbackMessageListActivity extends BaseActivity implements IFeedba
     public void onFeedbackMessageFetchFailure(ErrorObject error) {
         mSwipeRefreshLayout.setRefreshing(false);
         isLoadingData = false;
+        if (isLoadedBellowData && count > 0) {
+            count--;
+        }
         if (!CommonTasks.isSessionOut(this, error))
             CommonTasks.showToastMessage(FeedbackMessageListActivity.this, error.getErrorMessage());
 
@@ -397,7 +406,7 @@ public class FeedbackMessageListActivity extends BaseActivity implements IFeedba
         // Reloading from page 0 brings in the message just sent.
         onRefresh();
 
-        // Clearing the text does not disable the send button by itself, so it is disabled
+        // Clearing the text disables the send button through the watcher; it is also disabled
         // explicitly here.
         etMessage.setText("");
         ivSend.setEnabled(false);

@@ -488,7 +488,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
 
         // Falls back to the generic thumbnail when the bank has no code or the resource lookup
         // returns -1.
-        if(bank.getBankCode() != null && CommonTasks.getResourceId(this, bank.getBankCode()) != -1){
+        if(bank.getBankCode() != null && CommonTasks.getResourceId(this, "bank_" + bank.getBankCode()) != -1){
             ivBankLogo.setImageResource(CommonTasks.getResourceId(this, "bank_" + bank.getBankCode()));
         } else{
             ivBankLogo.setImageResource(R.drawable.bank_thumb);

@@ -60,6 +60,7 @@ public class BeneficiaryOtpVerificationActivity extends BaseActivity implements 
     private CustomerAddBeneficiaryRequest customerAddBeneficiaryRequest;
     private Button buttonResendOtp;
     private int purpose;
+    private CountDownTimer countDownTimer;
 
     private void changeStatusBarColor() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -178,7 +179,7 @@ public class BeneficiaryOtpVerificationActivity extends BaseActivity implements 
 
         // Counts down 30 s and ticks every second. With 29999 ms left the label shows 00:29. When
         // the count ends, the resend button appears.
-        new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
                 textTimer.setText(DateUtils.formatElapsedTime(millisUntilFinished / 1000));
             }
@@ -335,6 +336,14 @@ public class BeneficiaryOtpVerificationActivity extends BaseActivity implements 
     @Override
     public void onOtpResendFailure(ErrorObject error) {
         CommonTasks.showToastMessage(this, error.getErrorMessage());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

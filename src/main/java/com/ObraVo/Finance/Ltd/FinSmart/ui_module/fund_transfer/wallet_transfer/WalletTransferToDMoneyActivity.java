@@ -158,6 +158,8 @@ public class WalletTransferToDMoneyActivity extends BaseActivity implements View
                 // Any edit hides the receiver card, so a name fetched for an earlier number is
                 // never shown next to a different one.
                 rlUserInfo.setVisibility(View.GONE);
+                receiverFullName = null;
+                receiverImageUrl = "";
             }
 
             @Override
@@ -273,7 +275,6 @@ public class WalletTransferToDMoneyActivity extends BaseActivity implements View
                     @Override
                     public void onDenied(Context context, ArrayList<String> deniedPermissions) {
                         super.onDenied(context, deniedPermissions);
-                        finish();
                     }
                 });
     }
@@ -599,9 +600,13 @@ public class WalletTransferToDMoneyActivity extends BaseActivity implements View
             double feeAmount = transactionSummaryResponse.getFeePayer() != null && transactionSummaryResponse.getFeePayer().equalsIgnoreCase("Sender") ? (transactionSummaryResponse.getFee() == null ? 0 : transactionSummaryResponse.getFee()) : 0;
             tvFeeAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(feeAmount)));
             tvCurrentBalance.setText(CommonTasks.getDecimalFormatted(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")));
-            // If the stored CURRENT_BALANCE does not parse, the exception is only logged and no
-            // summary dialog appears. The progress bar was already hidden by the caller.
-            tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")) - Double.parseDouble(etAmount.getText().toString().trim()) - feeAmount)));
+            // If the stored CURRENT_BALANCE does not parse, the new balance is left blank and the
+            // summary dialog still appears. The progress bar was already hidden by the caller.
+            try {
+                tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")) - Double.parseDouble(etAmount.getText().toString().trim()) - feeAmount)));
+            } catch (NumberFormatException | NullPointerException e) {
+                CommonTasks.showLog(e.getMessage());
+            }
             tvNote.setText(etNote.getText().toString().trim());
             dialog.show();
         } catch (Exception e) {

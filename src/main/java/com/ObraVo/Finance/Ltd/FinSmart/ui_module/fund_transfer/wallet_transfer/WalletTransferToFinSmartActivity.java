@@ -538,9 +538,9 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
             String amountValidationStatus = CommonTasks.getValidationMessageForEnteredAmount(etAmount.getText().toString(),
                     "3", "3", this);
 
-            // Submit requires a beneficiary picked from the list, even when a number was typed or
-            // scanned instead.
-            if (walletBeneficiaryListItem == null) {
+            // A beneficiary from the list is asked for only when no number was typed, picked or
+            // scanned.
+            if (walletBeneficiaryListItem == null && etMobileNumber.getText().toString().trim().equals("")) {
                 CommonTasks.showToastMessage(this, getString(R.string.please_select_wallet_beneficiary));
                 return;
             }

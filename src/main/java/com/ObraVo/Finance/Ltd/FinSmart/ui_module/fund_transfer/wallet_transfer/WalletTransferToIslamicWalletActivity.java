@@ -622,6 +622,8 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
     @Override
     public void onUserInfoFetchFailure(ErrorObject errorObject) {
         controlProgressBar(false);
+        receiverFullName = "";
+        receiverImageUrl = "";
         if (CommonTasks.isSessionOut(this, errorObject)) {
             return;
         }
@@ -633,8 +635,8 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
     @Override
     public void onUserInfoFetchSuccess(FetchUserInfoResponse fetchUserInfoResponse) {
         controlProgressBar(false);
-        // These values feed the summary dialog. A later failed lookup hides the card but does not
-        // clear them.
+        // These values feed the summary dialog. A later failed lookup hides the card and clears
+        // them.
         receiverFullName = fetchUserInfoResponse.getFullName();
         receiverImageUrl = fetchUserInfoResponse.getProfileImageUrl();
         rlUserInfo.setVisibility(View.VISIBLE);

@@ -165,8 +165,8 @@ public class GroupMemberListActivity extends BaseActivity implements IMemberList
         try {
             ArrayList<GroupMember> memberList;
             memberList = (ArrayList<GroupMember>) object;
-            // A null or empty page means there is no more data: scroll paging stops and the
-            // current list stays as it is. The empty-group view is only ever hidden here.
+            // A null or empty page means there is no more data: scroll paging stops. A first load
+            // or refresh that returns nothing empties the list and shows the empty-group view.
             if (memberList != null && memberList.size() > 0) {
                 rvNoGroupMember.setVisibility(View.GONE);
                 hasNextData = true;
@@ -179,6 +179,15 @@ public class GroupMemberListActivity extends BaseActivity implements IMemberList
                 loadAdapter();
             } else {
                 hasNextData = false;
+                if (!isLoadedBellowData) {
+                    if (groupMemberArrayList != null) {
+                        groupMemberArrayList.clear();
+                    }
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    rvNoGroupMember.setVisibility(View.VISIBLE);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -323,8 +332,8 @@ public class GroupMemberListActivity extends BaseActivity implements IMemberList
     @Override
     public void updateSuccess(Object object) {
         controlProgressBar(false);
-        // Reloads the current page index after a successful update.
-        loadData(count);
+        // Reloads the list from the first page after a successful update.
+        onRefresh();
     }
 
     @Override
@@ -344,7 +353,7 @@ public class GroupMemberListActivity extends BaseActivity implements IMemberList
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        loadData(count);
+        onRefresh();
     }
 
     @Override

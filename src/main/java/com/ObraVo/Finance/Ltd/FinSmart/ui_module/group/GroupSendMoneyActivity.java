@@ -200,10 +200,9 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
 
             totalAmount = 0.0;
 
-            // On a null or empty list only the submit button is hidden. The method returns before
-            // the receivers and the total label are rebuilt, so both keep the values from the
-            // previous load.
-            if (groupMemberArrayList == null || groupMemberArrayList.size() <= 0) {btnSubmit.setVisibility(View.GONE); return; }
+            // On a null or empty list the submit button is hidden, the shown list and the receivers
+            // are cleared and the total label shows zero before the method returns.
+            if (groupMemberArrayList == null || groupMemberArrayList.size() <= 0) {btnSubmit.setVisibility(View.GONE); groupSendMoneyReceivers = new ArrayList<>(); rvGroupMemberList.setAdapter(null); tvTotalAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(totalAmount))); return; }
 
                 btnSubmit.setVisibility(View.VISIBLE);
 

@@ -237,6 +237,9 @@ public class GroupsActivity
         if (error.getErrorMessage().equals("No Group Found")) {
             hasNextData = false;
         } else {
+            if (isLoadedBellowData && count > 0) {
+                count = count - 1;
+            }
             CommonTasks.isSessionOut(this, error);
         }
     }
@@ -322,13 +325,13 @@ public class GroupsActivity
     @Override
     public void deleteSuccess(Object result) {
         controlProgressBar(false);
-        // removePosition must still index groupArrayList. The row is dropped locally before page
-        // count is requested again.
+        // removePosition must still index groupArrayList. The row is dropped locally before the
+        // list is reloaded from page 0.
         groupArrayList.remove(removePosition);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        loadData(count);
+        onRefresh();
     }
 
     @Override

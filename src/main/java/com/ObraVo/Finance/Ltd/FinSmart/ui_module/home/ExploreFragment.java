@@ -2,6 +2,7 @@ package com.ObraVo.Finance.Ltd.FinSmart.ui_module.home;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -104,6 +105,7 @@ public class ExploreFragment extends BaseFragment implements SwipeRefreshLayout.
 
                 Uri url = request.getUrl();
 
+                try {
                 if (url.toString().startsWith("mailto:")) {
 
                     Intent intent = new Intent(Intent.ACTION_SENDTO, url);
@@ -121,6 +123,9 @@ public class ExploreFragment extends BaseFragment implements SwipeRefreshLayout.
                     ExploreFragment.this.startActivity(intent);
 
                 }
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
 
                 return true;
 
@@ -132,6 +137,7 @@ public class ExploreFragment extends BaseFragment implements SwipeRefreshLayout.
 
                 swipeRefreshLayout.setRefreshing(false);
 
+                try {
                 if (url.startsWith("mailto:")) {
 
                     Intent i = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
@@ -150,6 +156,9 @@ public class ExploreFragment extends BaseFragment implements SwipeRefreshLayout.
 
                     ExploreFragment.this.startActivity(i);
 
+                }
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
                 }
 
                 return true;
@@ -227,8 +236,11 @@ public class ExploreFragment extends BaseFragment implements SwipeRefreshLayout.
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
 
-                // This form is also called for failed subresources, and any such failure hides the
-                // whole page.
+                // This form is also called for failed subresources; only a main-frame failure hides
+                // the whole page.
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
 
                 textViewEmptyList.setVisibility(View.VISIBLE);

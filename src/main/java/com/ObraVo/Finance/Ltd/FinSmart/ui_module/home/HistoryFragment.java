@@ -153,8 +153,11 @@ public class HistoryFragment extends BaseFragment
     }
 
     private void clearWalletLessTransactionHistoryResponseArrayList() {
-        if (walletLessTransactionHistoryResponseArrayList != null)
+        if (walletLessTransactionHistoryResponseArrayList != null) {
             walletLessTransactionHistoryResponseArrayList.clear();
+            if (walletLessTransactionHistoryAdapter != null)
+                walletLessTransactionHistoryAdapter.notifyDataSetChanged();
+        }
     }
 
     private void init(View view) {
@@ -361,7 +364,10 @@ public class HistoryFragment extends BaseFragment
         // Page 0 is always a fresh load. Clearing append mode makes the success handler replace
         // the list and build a new adapter, so rows from the previous category or filter do not
         // stay on screen.
-        if (pageNumber == 0) isLoadedBellowData = false;
+        if (pageNumber == 0) {
+            isLoadedBellowData = false;
+            count = 0;
+        }
         editTextToDate.setError(null);
         editTextFromDate.setError(null);
         mSwipeRefreshLayout.setRefreshing(true);
@@ -654,9 +660,9 @@ public class HistoryFragment extends BaseFragment
                             && cardTransactionHistoryAdapter != null) {
                         cardTransactionArrayList.clear();
                         cardTransactionHistoryAdapter.notifyDataSetChanged();
-                        rvHistoryList.setVisibility(View.GONE);
-                        textViewEmptyList.setVisibility(View.VISIBLE);
                     }
+                    rvHistoryList.setVisibility(View.GONE);
+                    textViewEmptyList.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {
@@ -1028,8 +1034,7 @@ public class HistoryFragment extends BaseFragment
                         if (walletLessTransactionHistoryResponseArrayList == null
                                 || !isLoadedBellowData) {
                             walletLessTransactionHistoryResponseArrayList = new ArrayList<>();
-                        } else
-                            walletLessTransactionHistoryResponseArrayList.clear();
+                        }
 
                         walletLessTransactionHistoryResponseArrayList.addAll(
                                 addDataToLoadWalletLessTransactionHistory(transactionHistoryResponseListData));
@@ -1038,8 +1043,7 @@ public class HistoryFragment extends BaseFragment
                         if (walletLessPendingTransactionHistoryResponseArrayList == null
                                 || !isLoadedBellowData) {
                             walletLessPendingTransactionHistoryResponseArrayList = new ArrayList<>();
-                        } else
-                            walletLessPendingTransactionHistoryResponseArrayList.clear();
+                        }
 
                         walletLessPendingTransactionHistoryResponseArrayList.addAll(
                                 addDataToLoadWalletLessTransactionHistory(transactionHistoryResponseListData));
@@ -1065,9 +1069,9 @@ public class HistoryFragment extends BaseFragment
                                 && transactionHistoryAdapter != null) {
                             transactionHistoryResponseArrayList.clear();
                             transactionHistoryAdapter.notifyDataSetChanged();
-                            rvHistoryList.setVisibility(View.GONE);
-                            textViewEmptyList.setVisibility(View.VISIBLE);
                         }
+                        rvHistoryList.setVisibility(View.GONE);
+                        textViewEmptyList.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e) {

@@ -549,7 +549,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 } else if (buttons.get(position).getServiceCode() == 3080) {
                     Uri webpage = Uri.parse("https://www.finance-company.example/branches");
                     intent = new Intent(Intent.ACTION_VIEW, webpage);
-                } else if (buttons.get(position).getServiceCode() == 3055) {
+                } else if (buttons.get(position).getServiceCode() == 3085) {
                     Uri webpage = Uri.parse("https://corona.gov.bd/");
                     intent = new Intent(Intent.ACTION_VIEW, webpage);
                 } else if (buttons.get(position).getServiceCode() == 3083) {

@@ -86,12 +86,11 @@ public class InboxFragment extends BaseFragment implements INotificationView,Not
     public void onResume() {
         super.onResume();
 
-        // Loads nothing while shouldCallService() is false. Otherwise it reloads the current page
-        // index, not page 0.
+        // Loads nothing while shouldCallService() is false. Otherwise it reloads from page 0.
         if (!shouldCallService())
             return;
 
-        loadData(count);
+        onRefresh();
     }
 
     private void initViews(View v) {
@@ -272,6 +271,8 @@ public class InboxFragment extends BaseFragment implements INotificationView,Not
         if (error.getErrorMessage().equals(getLifecycleActivity().getString(R.string.no_notification_found))) {
             hasNextData = false;
         }else {
+            if (isLoadedBellowData && count > 0)
+                count = count - 1;
             if (!CommonTasks.isSessionOut(getLifecycleActivity(), error)) {
 
                 CommonTasks.showToastMessage(getLifecycleActivity(), error.getErrorMessage());

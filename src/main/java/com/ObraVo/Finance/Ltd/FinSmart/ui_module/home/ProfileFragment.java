@@ -107,7 +107,8 @@ public class ProfileFragment extends BaseFragment implements IProfilePictureView
      */
     public static void expand(final View v) {
 
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
         // The height is shrunk before the view is made visible, so the first frame does not flash
         // at full size.
@@ -318,7 +319,7 @@ public class ProfileFragment extends BaseFragment implements IProfilePictureView
      * icon. Both button callbacks are empty, so the dialog only informs.
      */
     private void showConfirmationDialog(String title, String message, boolean isCancelable, String responseMessageType) {
-        CommonTasks.showCommonDialog(getLifecycleActivity(), false, title, responseMessageType.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message,
+        CommonTasks.showCommonDialog(getLifecycleActivity(), isCancelable, title, responseMessageType.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message,
                 getString(R.string.ok), null, new IDialogPositiveNegitiveButtonClickCallBack() {
                     @Override
                     public void onPositiveButtonClick() {
@@ -382,6 +383,7 @@ public class ProfileFragment extends BaseFragment implements IProfilePictureView
                     profilePictureData.setFile(CommonTasks.bitmapToBase64(bitmap));
                     profilePicturePresenter.uploadProfilePicture(profilePictureData);
                 } catch (IOException e) {
+                    controlProgressBar(false);
                     CommonTasks.showToastMessage(getLifecycleActivity(), e.getMessage());
                 }
 

@@ -72,6 +72,14 @@ public class CreateIntroducerRequestActivity extends BaseActivity implements Vie
      * Time of the last accepted click, used by onClick to ignore taps within one second.
      */
     private long mLastClickTime = 0;
+    /**
+     * Number of user info lookups still waiting for a response.
+     */
+    private int pendingLookups = 0;
+    /**
+     * True when the number was edited after the latest lookup was sent.
+     */
+    private boolean lookupStale = false;
 
 
     @Inject
@@ -123,6 +131,7 @@ public class CreateIntroducerRequestActivity extends BaseActivity implements Vie
                 // Any edit hides the previous lookup result, so a shown name never belongs to an
                 // older number.
                 rlUserInfo.setVisibility(View.GONE);
+                lookupStale = true;
             }
 
             @Override
@@ -139,6 +148,8 @@ public class CreateIntroducerRequestActivity extends BaseActivity implements Vie
                     controlProgressBar(true);
                     FetchUserInfoData fetchUserInfoData = new FetchUserInfoData();
                     fetchUserInfoData.setMobileNumber(s.toString());
+                    lookupStale = false;
+                    pendingLookups++;
                     fetchUserInfoPresenter.getUserInfo(fetchUserInfoData);
                 }
             }
@@ -357,6 +368,7 @@ public class CreateIntroducerRequestActivity extends BaseActivity implements Vie
     @Override
     public void onUserInfoFetchFailure(ErrorObject errorObject) {
         controlProgressBar(false);
+        pendingLookups--;
 
         if (!CommonTasks.isSessionOut(this, errorObject)) {
             // Hides the receiver panel so a failed lookup leaves no stale name on screen.
@@ -368,6 +380,10 @@ public class CreateIntroducerRequestActivity extends BaseActivity implements Vie
     @Override
     public void onUserInfoFetchSuccess(FetchUserInfoResponse response) {
         controlProgressBar(false);
+        pendingLookups--;
+        if (pendingLookups > 0 || lookupStale) {
+            return;
+        }
         rlUserInfo.setVisibility(View.VISIBLE);
         tvReceiverName.setText(response.getFullName());
         // A null URL shows the placeholder. Otherwise the placeholder is passed along with the

@@ -437,6 +437,7 @@ public class IntroducerActivity extends BaseActivity implements IIntroducertList
                             introducerListItemArrayList.clear();
                             adapter.notifyDataSetChanged();
                         }
+                        llEmptyList.setVisibility(View.VISIBLE);
                     }
                 }
             } else hasNextData = false;

@@ -154,7 +154,8 @@ public class ObraVoAccountDetailsActivity extends BaseActivity implements View.O
             tvDueDate.setText(response.getDueDate());
             tvRewardPoint.setText(response.getRewardPoint());
         }catch (Exception e){
-
+            llCardDetails.setVisibility(View.GONE);
+            CommonTasks.showToastMessage(this, getString(R.string.an_error_occured));
         }
     }
 
@@ -188,7 +189,8 @@ public class ObraVoAccountDetailsActivity extends BaseActivity implements View.O
             tvDueDate.setText(response.getDueDate());
             tvLastLastPaidOn.setText(response.getLastPaidOn());
         }catch (Exception e){
-
+            llCardDetails.setVisibility(View.GONE);
+            CommonTasks.showToastMessage(this, getString(R.string.an_error_occured));
         }
     }
 }

@@ -156,7 +156,9 @@ public class LoyaltyActivity extends BaseActivity implements ILoyaltyView, UseLo
                 e.printStackTrace();
             }
             purpose = "";
-            showConformationDialog(response);
+            if (response != null) {
+                showConformationDialog(response);
+            }
         } else {
             tvNoLoyaltyAvailable.setVisibility(View.VISIBLE);
         }

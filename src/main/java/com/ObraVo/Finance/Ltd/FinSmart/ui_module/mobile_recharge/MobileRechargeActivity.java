@@ -783,16 +783,16 @@ public class MobileRechargeActivity extends BaseActivity implements
                 tvName.setText(transactionSummaryResponse.getReceiverName());
             }
             // The contact name is shown only while the number field still equals the picked
-            // contact number. Editing the number after picking a contact hides the name.
+            // contact number. Otherwise the receiver name from the server is shown, if any.
             if (this.contactName != null && !this.contactName.equals("")) {
                 if (contactNumber.equals(etMobileNumber.getText().toString().trim())) {
                     tvName.setText(this.contactName);
                     tvName.setVisibility(View.VISIBLE);
                 } else {
-                    tvName.setVisibility(View.GONE);
+                    tvName.setVisibility(transactionSummaryResponse.getReceiverName() == null ? View.GONE : View.VISIBLE);
                 }
             } else {
-                tvName.setVisibility(View.GONE);
+                tvName.setVisibility(transactionSummaryResponse.getReceiverName() == null ? View.GONE : View.VISIBLE);
             }
             tvConfirmationText.setText(R.string.confirmation_text_mobile_top_up);
             tvWalletId.setText(etMobileNumber.getText().toString().trim());
@@ -1066,6 +1066,7 @@ public class MobileRechargeActivity extends BaseActivity implements
     public void onRechargeOfferFetchFailure(ErrorObject error) {
         // On failure the offer area shows the no-offer text, and See All is hidden.
         controlProgressBar(false);
+        rechargeOfferArrayListAll = new ArrayList<RechargeOffer>();
         tvNoOperatorSelected.setText(R.string.no_offer_available);
         tvNoOperatorSelected.setVisibility(View.VISIBLE);
         recyclerViewRechargeOffer.setVisibility(View.GONE);

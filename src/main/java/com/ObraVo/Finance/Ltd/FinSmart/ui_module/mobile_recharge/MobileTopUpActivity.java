@@ -206,6 +206,8 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
                 // A null mobileOperator is what submit checks to ask the user to pick an operator
                 // again.
                 mobileOperator = null;
+                rechargeOfferArrayListAll = new ArrayList<>();
+                tvSeeAll.setVisibility(View.GONE);
                 etMobileNumber.setEnabled(true);
                 etAmount.setText("");
                 ((RadioButton) findViewById(R.id.radioButtonPrepaid)).setChecked(true);
@@ -507,8 +509,10 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
             }
         });
         TextView tvRechargeOffersOperatorName = (TextView) bottomSheetView.findViewById(R.id.tvRechargeOffersOperatorName);
-        // mobileOperator must be non-null here, since its name heads the sheet.
-        tvRechargeOffersOperatorName.setText(mobileOperator.getName());
+        // With no operator selected, the sheet keeps the layout's own title text.
+        if (mobileOperator != null) {
+            tvRechargeOffersOperatorName.setText(mobileOperator.getName());
+        }
         TextView tvNoOperatorSelected = bottomSheetView.findViewById(R.id.tvNoOperatorSelected);
         LinearLayout llRechargeOffers = bottomSheetView.findViewById(R.id.llRechargeOffers);
         RecyclerView recyclerViewRechargeOffer = bottomSheetView.findViewById(R.id.recyclerViewRechargeOffer);
@@ -923,6 +927,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
 
     @Override
     public void onOtpSendFailure(ErrorObject errorObject) {
+        controlProgressBar(false);
         if (!CommonTasks.isSessionOut(this, errorObject)) {
             // Passing true closes this screen once the user taps OK on the failure dialog.
             showConfirmationDialog(getString(R.string.failed), errorObject.getErrorMessage(), true, "fail");
@@ -957,6 +962,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
     @Override
     public void onRechargeOfferFetchFailure(ErrorObject errorObject) {
         controlProgressBar(false);
+        rechargeOfferArrayListAll = new ArrayList<>();
         // A failed fetch shows the no-offers message and hides both the list and tvSeeAll.
         tvNoOperatorSelected.setText(R.string.no_offer_available);
         tvNoOperatorSelected.setVisibility(View.VISIBLE);

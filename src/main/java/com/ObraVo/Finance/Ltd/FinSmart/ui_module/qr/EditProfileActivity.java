@@ -70,6 +70,8 @@ public class EditProfileActivity extends BaseActivity implements IProfilePicture
 
     private String occupation, sourceOfIncome, estimatedMonthlyIncome, transactionPurpose;
 
+    private boolean profileLoaded = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -448,13 +450,16 @@ public class EditProfileActivity extends BaseActivity implements IProfilePicture
     @Override
     protected void onResume() {
         super.onResume();
-        controlProgressBar(true);
-        profilePresenter.getProfileInformation();
+        if (!profileLoaded) {
+            controlProgressBar(true);
+            profilePresenter.getProfileInformation();
+        }
     }
 
     @Override
     public void onGetProfileSuccess(Object response) {
         controlProgressBar(false);
+        profileLoaded = true;
         // Gender is compared in upper case. An unknown or null gender leaves the radio group
         // unchanged.
         if (response != null) {

@@ -112,7 +112,8 @@ public class ProfileActivity extends BaseActivity implements IProfilePictureView
     public static void expand(View v) {
 
         // The view is measured first to learn its full height before it is shown.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // Height is forced to 1 px before the view becomes visible, so it does not show at full
@@ -441,6 +442,7 @@ public class ProfileActivity extends BaseActivity implements IProfilePictureView
                     profilePicturePresenter.uploadProfilePicture(profilePictureData);
 
                 } catch (IOException e) {
+                    controlProgressBar(false);
                     CommonTasks.showToastMessage(this, e.getMessage());
                 }
 

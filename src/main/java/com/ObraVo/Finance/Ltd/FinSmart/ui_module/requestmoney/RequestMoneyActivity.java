@@ -463,9 +463,10 @@ public class RequestMoneyActivity extends BaseActivity implements IRequestListVi
     @Override
     protected void onResume() {
         super.onResume();
-        // No reload when shouldCallService() returns false. Otherwise the current filter and page
-        // are fetched again.
+        // No reload when shouldCallService() returns false. Otherwise the current filter is
+        // fetched again from page 0.
         if (!shouldCallService()) return;
+        count = 0;
         loadData(count, REQUEST_TYPE);
 
     }

@@ -32,6 +32,7 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
 {
     private SignaturePad signature;
     ImageView ivCloseSignature, ivDeleteSignature, ivSaveSignature;
+    private IOException saveError;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -137,7 +138,7 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
         if (!signature.isEmpty())
         {
             // The file must be written before the URI is built. Both use
-            // cache/images/pickImageResult.jpeg, so each save overwrites the last.
+            // cache/images/pickImageResult.png, so each save overwrites the last.
             saveImageUri(this, signature.getSignatureBitmap());
             Uri outPutUri = null;
             Exception ex = null;
@@ -151,9 +152,14 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
             {
                 ex = e;
             }
+            if (ex == null && saveError != null)
+            {
+                ex = saveError;
+                outPutUri = null;
+            }
 
 
-            // If getCaptureImageOutputUri throws, the URI stays null and the error result code is
+            // If saving fails or getCaptureImageOutputUri throws, the URI is null and the error result code is
             // sent. The sample size is passed through as 100.
             setResult(outPutUri, ex, 100);
 
@@ -200,7 +206,7 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
     {
         File getImage = context.getExternalCacheDir();
         File file = new File(getImage, "images");
-        String fName = "pickImageResult.jpeg";
+        String fName = "pickImageResult.png";
         final File newFile = new File(file, fName);
         Uri temp = FileProvider.getUriForFile(
                 context,
@@ -217,17 +223,19 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
         File file = new File(cachePath, "images");
         // The folder may not exist yet, and FileOutputStream fails without it.
         file.mkdirs();
+        saveError = null;
         FileOutputStream fileOutputStream;
         try
         {
-            fileOutputStream = new FileOutputStream(file + "/pickImageResult.jpeg");
+            fileOutputStream = new FileOutputStream(file + "/pickImageResult.png");
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.close();
         }
         catch (IOException e)
         {
-            // A write failure is only logged; setData still returns the URI.
+            // A write failure is logged and kept so setData returns the error result.
             e.printStackTrace();
+            saveError = e;
         }
     }
 }

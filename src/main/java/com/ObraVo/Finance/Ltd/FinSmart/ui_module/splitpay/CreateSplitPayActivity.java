@@ -307,9 +307,10 @@ public class CreateSplitPayActivity extends BaseActivity implements View.OnClick
         }
         Double amount;
 
-        // Equal split over the current rows. For example, 100 across 3 rows gives 33.333…, which
-        // getDecimalFormatted then formats for display.
+        // Equal split over the current rows in whole cents. Leftover cents go one each to the
+        // first rows, so 100 across 3 rows gives 33.34, 33.33 and 33.33.
         amount = Double.valueOf(etTotalAmount.getText().toString().trim()) / (double) llParticipants.getChildCount();
+        long totalCents = Math.round(Double.valueOf(etTotalAmount.getText().toString().trim()) * 100);
 
         llParticipants.setVisibility(View.VISIBLE);
         tvParticipants.setVisibility(View.VISIBLE);
@@ -414,7 +415,8 @@ public class CreateSplitPayActivity extends BaseActivity implements View.OnClick
             final TextInputLayout tilParticipantWalletId = tempView.findViewById(R.id.tilParticipantWalletId);
             // Hints are renumbered on every pass, so the labels stay consecutive after a removal.
             tilParticipantWalletId.setHint("Participant " + (row + 1));
-            etAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(amount)));
+            long shareCents = totalCents / llParticipants.getChildCount() + (row < totalCents % llParticipants.getChildCount() ? 1 : 0);
+            etAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(shareCents / 100.0)));
             // Share amounts are computed only, never entered by the user.
             etAmount.setEnabled(false);
         }

@@ -451,6 +451,7 @@ public class SplitPayActivity extends BaseActivity implements ISplitPayListView,
                     // The response is cast to List here. A ClassCastException ends up in the catch
                     // below.
                     List list = (List) o;
+                    if (list.size() > 0 && !(list.get(0) instanceof SplitPayInitiatorResponse)) return;
                     if (list.size() > 0) {
                         // A non-empty page allows more paging. For example, 10 items on page 2 are
                         // appended to pages 0 and 1.
@@ -466,20 +467,22 @@ public class SplitPayActivity extends BaseActivity implements ISplitPayListView,
                         // An empty page ends paging. If it was page 0, the lists already held are
                         // emptied.
                         hasNextData = false;
-                        if (count == 0 && splitPayInitiatorAdapter != null) {
+                        if (count == 0) llEmptyList.setVisibility(View.VISIBLE);
+                        if (count == 0 && rvHistoryList.getAdapter() != null) {
                             if (splitPayDetailsResponses != null && splitPayDetailsResponses.size() > 0) {
                                 splitPayDetailsResponses.clear();
-                                splitPayInitiatorAdapter.notifyDataSetChanged();
+                                rvHistoryList.getAdapter().notifyDataSetChanged();
                             }
                             if (splitPayInitiatorResponses != null && splitPayInitiatorResponses.size() > 0) {
                                 splitPayInitiatorResponses.clear();
-                                splitPayInitiatorAdapter.notifyDataSetChanged();
+                                rvHistoryList.getAdapter().notifyDataSetChanged();
                             }
 
                         }
                     }
                 } else if (REQUEST_TYPE.equals(REQUEST_TYPE_RECEIVED)) {
                     List list = (List) o;
+                    if (list.size() > 0 && !(list.get(0) instanceof SplitPayDetailsResponse)) return;
 
                     if (list.size() > 0) {
                         hasNextData = true;
@@ -490,16 +493,17 @@ public class SplitPayActivity extends BaseActivity implements ISplitPayListView,
                         loadAdapter();
                     } else {
                         hasNextData = false;
-                        if (count == 0 && splitPayInitiatorAdapter != null) {
+                        if (count == 0) llEmptyList.setVisibility(View.VISIBLE);
+                        if (count == 0 && rvHistoryList.getAdapter() != null) {
 
                             if (splitPayDetailsResponses != null && splitPayDetailsResponses.size() > 0) {
                                 splitPayDetailsResponses.clear();
-                                splitPayInitiatorAdapter.notifyDataSetChanged();
+                                rvHistoryList.getAdapter().notifyDataSetChanged();
                             }
 
                             if (splitPayInitiatorResponses != null && splitPayInitiatorResponses.size() > 0) {
                                 splitPayInitiatorResponses.clear();
-                                splitPayInitiatorAdapter.notifyDataSetChanged();
+                                rvHistoryList.getAdapter().notifyDataSetChanged();
                             }
 
                         }

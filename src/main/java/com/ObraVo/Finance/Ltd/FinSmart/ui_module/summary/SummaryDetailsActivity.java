@@ -191,8 +191,10 @@ public class SummaryDetailsActivity extends BaseActivity
         isLoadingData = false;
         hasNextData = false;
         mSwipeRefreshLayout.setRefreshing(false);
-        rvHistoryList.setVisibility(View.GONE);
-        textViewEmptyList.setVisibility(View.VISIBLE);
+        if (!isLoadedBellowData) {
+            rvHistoryList.setVisibility(View.GONE);
+            textViewEmptyList.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -425,6 +425,7 @@ public class CashOutWalletActivity extends BaseActivity implements
             mainActionDialog.show();
         } catch (Exception ex) {
             CommonTasks.showLog(ex.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

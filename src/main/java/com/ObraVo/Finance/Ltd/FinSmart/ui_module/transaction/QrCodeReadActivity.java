@@ -661,6 +661,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
             qrPaymentData.setRedeemPoints(redeemablePoint);
             qrPaymentData.setRedeemAmount(redeemableEquivalentMoney);
             qrPaymentData.setTransferAmount(String.valueOf(billAfterLoyalty));
+            qrPaymentData.setRemainingPoint(totalPoint - redeemablePoint);
         } else {
             qrPaymentData.setReedemIncluded(false);
             qrPaymentData.setTransferAmount(etAmount.getText().toString());

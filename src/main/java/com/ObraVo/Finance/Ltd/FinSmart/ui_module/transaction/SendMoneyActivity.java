@@ -289,7 +289,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
             // or parseDouble throws.
             fundTransferData.setLatitude(Double.parseDouble(CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LATITUDE").equals("") ? "0.0" : CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LATITUDE")));
             fundTransferData.setLongitude(Double.parseDouble(CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LONGITUDE").equals("") ? "0.0" : CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LONGITUDE")));
-            fundTransferData.setPurpose(3);
+            fundTransferData.setPurpose(getIntent().hasExtra("TYPE") ? 8 : 3);
             fundTransferData.setmPOS_metadata("Wallet To Wallet");
             fundTransferPresenter.doFundTransfer(fundTransferData);
         }

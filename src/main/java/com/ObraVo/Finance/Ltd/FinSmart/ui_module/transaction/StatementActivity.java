@@ -154,6 +154,7 @@ public class StatementActivity extends BaseActivity implements IStatementView, V
         editTextToDate.setText(currentDate);
 
         // Default range is the last 90 days up to today.
+        fromCalendar.setTimeInMillis(toCalendar.getTimeInMillis());
         fromCalendar.add(Calendar.DATE, -90);
         String firstDate = sdf.format(fromCalendar.getTime());
         editTextFromDate.setText(firstDate);
@@ -378,9 +379,11 @@ public class StatementActivity extends BaseActivity implements IStatementView, V
             String error = object.getErrorMessage();
             CommonTasks.showToastMessage(StatementActivity.this, error);
         }
-        // The list is hidden on any failure, including a failure while fetching a later page.
-        rvList.setVisibility(View.GONE);
-        textViewEmptyList.setVisibility(View.VISIBLE);
+        // The list is hidden on a first-page failure; rows already loaded stay on a later-page failure.
+        if (!isLoadedBellowData) {
+            rvList.setVisibility(View.GONE);
+            textViewEmptyList.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

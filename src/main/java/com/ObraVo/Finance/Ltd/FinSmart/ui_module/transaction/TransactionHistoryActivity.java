@@ -349,6 +349,10 @@ public class TransactionHistoryActivity extends BaseActivity implements ITransac
         isLoadingData = false;
         hasNextData = false;
         mSwipeRefreshLayout.setRefreshing(false);
+        if (count == 0) {
+            rvHistoryList.setVisibility(View.GONE);
+            textViewEmptyList.setVisibility(View.VISIBLE);
+        }
         CommonTasks.showToastMessage(this, errorMessage);
     }
 

@@ -97,9 +97,10 @@ public class TravelOptionSelectionActivity  extends BaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         ServiceListAdapter servicesAdapter = new ServiceListAdapter(this, subCategoryItems);
         recyclerView.setAdapter(servicesAdapter);
+        ArrayList<HomeButton> shownItems = subCategoryItems;
 
-        // The position is used as an index into subCategoryItems, so the list and the adapter's
-        // contents must stay in the same order.
+        // The position is used as an index into shownItems, the list the adapter was built with, so
+        // the list and the adapter's contents must stay in the same order.
         servicesAdapter.setOnItemsClickListners(position -> {
             // With more than 8 items, the list is replaced by its first 7 items plus a More entry
             // with code 0 before the position is read. For example, 10 items become 8.
@@ -113,30 +114,30 @@ public class TravelOptionSelectionActivity  extends BaseActivity {
             Intent intent;
             // The clicked item's service code chooses the page. Code 0 (More) or any unlisted code
             // matches no branch, and nothing opens.
-            if (subCategoryItems.get(position).getServiceCode() == 3089) {
+            if (shownItems.get(position).getServiceCode() == 3089) {
                 Uri uri = Uri.parse("https://obravo.gozayaan.com/?search=flight ");
                 // ACTION_VIEW hands the URI to whichever installed app handles it. startActivity
                 // throws ActivityNotFoundException if no such app exists.
                 intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
-            }else if (subCategoryItems.get(position).getServiceCode() == 3090) {
+            }else if (shownItems.get(position).getServiceCode() == 3090) {
                 Uri uri = Uri.parse("https://obravo.gozayaan.com/?search=hotel");
                 intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
-            else if (subCategoryItems.get(position).getServiceCode() == 3091) {
+            else if (shownItems.get(position).getServiceCode() == 3091) {
                 Uri uri = Uri.parse("https://eticket.railway.gov.bd/");
                 intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
 
             }
-            else if (subCategoryItems.get(position).getServiceCode() == 3097) {
+            else if (shownItems.get(position).getServiceCode() == 3097) {
                 Uri uri = Uri.parse("https://www.shohoz.com/launch/");
                 intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
 
             }
-            else if (subCategoryItems.get(position).getServiceCode() == 3098) {
+            else if (shownItems.get(position).getServiceCode() == 3098) {
                 Uri uri = Uri.parse("https://www.shohoz.com/bus-tickets");
                 intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);

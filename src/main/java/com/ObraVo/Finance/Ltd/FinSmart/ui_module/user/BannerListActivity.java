@@ -172,6 +172,9 @@ public class BannerListActivity extends AppCompatActivity implements IGetBannerL
     public void onGetBannerListFailure(ErrorObject errorObject) {
         mSwipeRefreshLayout.setRefreshing(false);
         isLoadingData=false;
+        if (isLoadedBellowData && count > 0) {
+            count = count - 1;
+        }
         // A session-out error is handled by isSessionOut. The toast is shown only for other
         // errors.
         if (!CommonTasks.isSessionOut(BannerListActivity.this, errorObject)) {
@@ -236,8 +239,8 @@ public class BannerListActivity extends AppCompatActivity implements IGetBannerL
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including the first one after onCreate, and requests the page at
-        // the current count.
-        loadData(count);
+        // Runs on every resume, including the first one after onCreate, and reloads the list from
+        // page 0.
+        onRefresh();
     }
 }

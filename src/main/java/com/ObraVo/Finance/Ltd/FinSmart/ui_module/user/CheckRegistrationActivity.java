@@ -65,6 +65,7 @@ public class CheckRegistrationActivity extends AppCompatActivity implements View
     boolean isMobileNumberRegistered;
     Button buttonCheckRegistration;
     protected SpotsDialog progressDialog;
+    private final Handler timeoutHandler = new Handler();
     private LinearLayout llLanguage, llOptionHolder;
     private ImageView ivLanguageFlag;
 
@@ -191,6 +192,7 @@ public class CheckRegistrationActivity extends AppCompatActivity implements View
                     CommonTasks.showToastMessage(getApplicationContext(), getResources().getString(R.string.an_error_occured));
                 }
             } else {
+                controlProgressBar(false);
                 CommonTasks.showToastMessage(getApplicationContext(), getResources().getString(R.string.an_error_occured));
             }
 
@@ -252,6 +254,12 @@ public class CheckRegistrationActivity extends AppCompatActivity implements View
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timeoutHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -355,9 +363,9 @@ public class CheckRegistrationActivity extends AppCompatActivity implements View
 
     private void setConnectionTimeout(final Context ctx){
 
-        // This runs on the main looper after 60 s and is never removed when a response arrives. It
-        // only acts while the "is logged in" preference is empty.
-        new Handler().postDelayed(new Runnable()
+        // This runs on the main looper after 60 s and is not removed when a response arrives, only
+        // when this screen is destroyed. It only acts while the "is logged in" preference is empty.
+        timeoutHandler.postDelayed(new Runnable()
         {
             @Override
             public void run()

@@ -56,6 +56,7 @@ public class DeviceVerificationActivity extends AppCompatActivity
     private LoginResponse loginResponse;
     private String mobileNumber;
     private String referenceId;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +67,14 @@ public class DeviceVerificationActivity extends AppCompatActivity
         // Injection must come before init(), which calls setView on both presenters.
         FinSmartApplication.getInstance().getNetComponent().inject(this);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void init() {
@@ -112,7 +121,10 @@ public class DeviceVerificationActivity extends AppCompatActivity
 
     private void setTimer() {
         CommonTasks.startSmsRetriever(this);
-        new CountDownTimer(30000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 textTimer.setText(String.format(getString(R.string.otp_will_expire_after_seconds), String.valueOf(millisUntilFinished / 1000)));

@@ -40,6 +40,7 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
             controlProgressBar(true);
             this.iForgotPinPresenter.forgotPin(new ForgotPinData(str));
         } catch (Exception e) {
+            controlProgressBar(false);
             CommonTasks.showToastMessage(getApplicationContext(), e.getMessage());
         }
     }

@@ -236,6 +236,12 @@ public class InviteFriendsActivity extends BaseActivity implements ReferFriendCl
                 loadAdapter();
             } else {
                 hasNextData = false;
+                // A first page with no rows replaces whatever was shown before.
+                if (!isLoadedBellowData) {
+                    contactsArrayList = new ArrayList<>();
+                    adapter = new ReferFriendListAdapter(InviteFriendsActivity.this, contactsArrayList, InviteFriendsActivity.this);
+                    rvContacts.setAdapter(adapter);
+                }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -249,10 +255,14 @@ public class InviteFriendsActivity extends BaseActivity implements ReferFriendCl
             if (o1.number.equalsIgnoreCase(o2.number)) {
                 return 0;
             }
-            return 1;
+            return o1.number.compareToIgnoreCase(o2.number);
         });
-        set.addAll(contactsArrayList);
-        final ArrayList<Contacts> newList = new ArrayList<>(set);
+        final ArrayList<Contacts> newList = new ArrayList<>();
+        for (Contacts c : contactsArrayList) {
+            if (set.add(c)) {
+                newList.add(c);
+            }
+        }
         return newList; //List with no duplicates
     }
 

@@ -304,7 +304,7 @@ public class MerchantViewWithMapsActivity extends BaseActivity implements OnMapR
         View locationButton = ((View) mapFragment.getView().findViewById(Integer.parseInt("1")).
                 getParent()).findViewById(Integer.parseInt("2"));
         RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
-        rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+        rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
         rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         locationButton.setLayoutParams(rlp);
         googleMap.getUiSettings().setMyLocationButtonEnabled(true);
@@ -477,6 +477,9 @@ public class MerchantViewWithMapsActivity extends BaseActivity implements OnMapR
                             // the image.
                             if (response != null && response.getBitmap() != null) {
                                 imageView.setImageBitmap(response.getBitmap());
+                                if (!isImmediate && marker.isInfoWindowShown()) {
+                                    marker.showInfoWindow();
+                                }
                             } else {
                                 imageView.setBackground(getResources().getDrawable(R.drawable.ic_merchant_locator_small));
                             }

@@ -163,10 +163,10 @@ public class MyActivitiesActivity extends BaseActivity implements IActivityLogVi
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume reloads page count, unless BaseActivity's shouldCallService() returns false.
+        // Each resume reloads from page 0, unless BaseActivity's shouldCallService() returns false.
         if(!shouldCallService())
             return;
-        loadData(count);
+        onRefresh();
     }
 
     @Override
@@ -211,13 +211,15 @@ public class MyActivitiesActivity extends BaseActivity implements IActivityLogVi
         activityLogs.remove(removePosition);
         adapter.notifyDataSetChanged();
         CommonTasks.showToastMessage(this, getString(R.string.activity_has_been_deleted_succesfully));
-        loadData(count);
+        onRefresh();
     }
 
     @Override
     public void onFailure(ErrorObject errorObject) {
         mSwipeRefreshLayout.setRefreshing(false);
         isLoadingData = false;
+        if (isLoadedBellowData && count > 0)
+            count = count - 1;
         if(!CommonTasks.isSessionOut(this, errorObject))
             CommonTasks.showToastMessage(this, errorObject.getErrorMessage());
     }

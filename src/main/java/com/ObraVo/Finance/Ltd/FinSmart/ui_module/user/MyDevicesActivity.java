@@ -30,6 +30,7 @@ public class MyDevicesActivity extends BaseActivity implements IMyDevicesView, M
     RecyclerView rvDeviceList;
     private MyDevicesListAdapter adapter;
     ArrayList<Device> deviceArrayList;
+    private Device pendingDeleteDevice;
     @Inject
     IMyDevicesPresenter presenter;
 
@@ -90,6 +91,11 @@ public class MyDevicesActivity extends BaseActivity implements IMyDevicesView, M
     @Override
     public void onDeleteSuccess(Object obj) {
         controlProgressBar(false);
+        if(pendingDeleteDevice != null){
+            deviceArrayList.remove(pendingDeleteDevice);
+            pendingDeleteDevice = null;
+            adapter.notifyDataSetChanged();
+        }
         CommonTasks.showToastMessage(this, getString(R.string.device_has_been_deleted_successfully));
 
     }
@@ -97,18 +103,19 @@ public class MyDevicesActivity extends BaseActivity implements IMyDevicesView, M
     @Override
     public void onFailure(ErrorObject errorObject) {
         controlProgressBar(false);
+        pendingDeleteDevice = null;
         if(!CommonTasks.isSessionOut(this, errorObject))
             CommonTasks.showToastMessage(this, errorObject.getErrorMessage());
     }
 
     /**
-     * The row disappears before the server answers. onDeleteSuccess only shows a toast, and
-     * onFailure does not put the row back.
+     * The row is removed only in onDeleteSuccess, after the server answers; onFailure leaves
+     * the row in place.
      */
     public void removeMessage(int position){
         Device device = deviceArrayList.get(position);
-        deviceArrayList.remove(position);
-        adapter.notifyDataSetChanged();
+        pendingDeleteDevice = device;
+        controlProgressBar(true);
         presenter.deleteDevice(device.getDeviceNumber());
     }
     private void showPaymentConfirmation(String title, String message, String beneficiaryName,

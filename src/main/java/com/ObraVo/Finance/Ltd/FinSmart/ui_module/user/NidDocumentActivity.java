@@ -274,11 +274,20 @@ public class NidDocumentActivity extends BaseActivity implements INidDocumentVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imagePurpose = (IMAGE_PURPOSE) savedInstanceState.getSerializable("imagePurpose");
+        }
         CommonTasks.saveFireBasePostLoginEvent(this, "dm_nid_document");
         setContentView(R.layout.activity_nid_document);
         FinSmartApplication.getInstance().getNetComponent().inject(this);
         initToolbar();
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("imagePurpose", imagePurpose);
     }
 
     /**

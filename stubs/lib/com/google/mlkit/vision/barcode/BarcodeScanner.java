@@ -8,6 +8,7 @@ import android.graphics.Point;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
@@ -25,7 +26,11 @@ import java.util.Map;
 
 public class BarcodeScanner {
 
-    BarcodeScanner() {
+    private final int[] formats;
+
+    /** Looks for the given formats; none given means every format the decoder knows. */
+    BarcodeScanner(int[] formats) {
+        this.formats = formats;
     }
 
     /** Nothing to release: the decoder keeps no state between images. */
@@ -47,6 +52,15 @@ public class BarcodeScanner {
                     new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
             Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
             hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+            if (formats.length > 0) {
+                List<BarcodeFormat> possibleFormats = new ArrayList<>();
+                for (int format : formats) {
+                    if (format == Barcode.FORMAT_PDF417) {
+                        possibleFormats.add(BarcodeFormat.PDF_417);
+                    }
+                }
+                hints.put(DecodeHintType.POSSIBLE_FORMATS, possibleFormats);
+            }
             Result[] results;
             try {
                 results = new GenericMultipleBarcodeReader(new MultiFormatReader())

@@ -1,10 +1,10 @@
 // Stand-in for ML Kit barcode scanning (Google's repository only, not served): the formats a
-// scanner looks for. The app builds options but creates its scanners without them.
+// scanner looks for.
 package com.google.mlkit.vision.barcode;
 
 public class BarcodeScannerOptions {
 
-    private final int[] formats;
+    final int[] formats;
 
     private BarcodeScannerOptions(int[] formats) {
         this.formats = formats;

@@ -5,6 +5,11 @@ public class BarcodeScanning {
 
     /** A scanner for every format the decoder knows. */
     public static BarcodeScanner getClient() {
-        return new BarcodeScanner();
+        return new BarcodeScanner(new int[0]);
+    }
+
+    /** A scanner for the formats that the options name. */
+    public static BarcodeScanner getClient(BarcodeScannerOptions options) {
+        return new BarcodeScanner(options.formats);
     }
 }

@@ -122,6 +122,7 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
     private CheckRegistrationResponse checkRegistrationResponse;
 
     private long mLastClickTime = 0;
+    private final Handler timeoutHandler = new Handler();
     private static final int RESULT_LOAD_IMAGE = 1890;
 
     private int[] tabIcons = {
@@ -296,8 +297,8 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
         // Two barcode text layouts are read. One is marked by "<]?" and uses two-letter markers:
         // name between NM and NW, new number between NW and OL, old number between OL and BR,
         // birth date between BR and PE. The other uses tags such as <pin>. A field is cut only
-        // when both of its markers are present. Each cut uses the first occurrence of each marker,
-        // so the closing marker is expected after the opening one.
+        // when both of its markers are present. Each marker is searched after the marker before
+        // it in that order.
         if (data.contains("<]?")) {
             String name = "";
             if (data.contains("NM") && data.contains("NW")) {
@@ -306,21 +307,21 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
             }
 
             if (data.contains("NW") && data.contains("OL")) {
-                nidNumber = data.substring(data.indexOf("NW") + "NW".length(),
-                        data.indexOf("OL"));
+                int from = data.indexOf("NW") + "NW".length();
+                nidNumber = data.substring(from, data.indexOf("OL", from));
             }
 
             if (data.contains("OL") && data.contains("BR")) {
-                oldNID = data.substring(data.indexOf("OL") + "OL".length(),
-                        data.indexOf("BR"));
+                int from = data.indexOf("OL", data.indexOf("NW") + "NW".length()) + "OL".length();
+                oldNID = data.substring(from, data.indexOf("BR", from));
             }
             // Stored on every scan in this layout, even when empty, so it replaces the value from
             // any earlier scan. The "<pin>" layout never touches it.
             oldNIDNumber = oldNID;
 
             if (data.contains("BR") && data.contains("PE")) {
-                dateOfBirth = data.substring(data.indexOf("BR") + "BR".length(),
-                        data.indexOf("PE"));
+                int from = data.indexOf("BR", data.indexOf("OL", data.indexOf("NW") + "NW".length()) + "OL".length()) + "BR".length();
+                dateOfBirth = data.substring(from, data.indexOf("PE", from));
                 // Example: "19900115" becomes "15/01/1990". A value that cannot be parsed throws
                 // ParseException out of this method before any match check, so no match toast is
                 // shown for that barcode.
@@ -433,7 +434,7 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
                         .setBarcodeFormats(
                                 Barcode.FORMAT_PDF417)
                         .build();
-        BarcodeScanner scanner = BarcodeScanning.getClient();
+        BarcodeScanner scanner = BarcodeScanning.getClient(options);
 
         Task<List<Barcode>> result = scanner.process(image)
                 .addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
@@ -452,7 +453,7 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
 
                             try {
                                 parseNIDData(rawValue);
-                            } catch (ParseException e) {
+                            } catch (ParseException | StringIndexOutOfBoundsException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -464,7 +465,8 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
                         // Task failed with an exception
                         CommonTasks.showToastMessage(getApplicationContext(), getResources().getString(R.string.failed_to_read));
                     }
-                });
+                })
+                .addOnCompleteListener(task -> scanner.close());
     }
 
     private void scrollToTop() {
@@ -481,11 +483,11 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
     /**
      * Arms a 60000 ms (60 s) watchdog. When it fires and the "is logged in" preference is empty,
      * it cancels every request in the shared Volley queue (the filter accepts all of them) and in
-     * the application, then hides the progress dialog. It fires whether or not registration has
-     * already finished.
+     * the application, then hides the progress dialog. It is dropped when this activity is
+     * destroyed.
      */
     private void setConnectionTimeout(Context context) {
-        new Handler().postDelayed(new Runnable() {
+        timeoutHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (CommonTasks.getPreferences(context, "is logged in").equals("")) {
@@ -740,6 +742,12 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
         initLanguageView();
         retrieveLanguageSetting();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timeoutHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -55,6 +55,8 @@ public class RegistrationVerificationActivity extends AppCompatActivity
     private PinView pinViewVerificationCode;
     protected SpotsDialog progressDialog;
     private long mLastClickTime = 0;
+    private CountDownTimer countDownTimer;
+    private TextWatcher pinCodeWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +103,7 @@ public class RegistrationVerificationActivity extends AppCompatActivity
         pinViewVerificationCode.setAnimationEnable(true);
 
         // Submit the code automatically once all four digits are entered
-        pinViewVerificationCode.addTextChangedListener(new TextWatcher() {
+        pinCodeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -121,7 +123,8 @@ public class RegistrationVerificationActivity extends AppCompatActivity
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        pinViewVerificationCode.addTextChangedListener(pinCodeWatcher);
         textTimer = findViewById(R.id.tvTimer);
         setTimer();
         // Setting the text fires the watcher above, which submits a four-character code straight
@@ -142,7 +145,10 @@ public class RegistrationVerificationActivity extends AppCompatActivity
         CommonTasks.startSmsRetriever(this);
         // 30 s countdown with a tick every second. Division truncates, so 29_400 ms left shows
         // "29".
-        new CountDownTimer(30000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 String string = String.valueOf(millisUntilFinished / 1000);
@@ -216,7 +222,7 @@ public class RegistrationVerificationActivity extends AppCompatActivity
 
     @Override
     public void registrationVerificationSuccess(RegistrationVerificationResponse response) {
-        pinViewVerificationCode.addTextChangedListener(null);
+        pinViewVerificationCode.removeTextChangedListener(pinCodeWatcher);
         controlProgressBar(false);
         gotoRegistrationPage();
     }
@@ -247,5 +253,13 @@ public class RegistrationVerificationActivity extends AppCompatActivity
         setTimer();
         buttonResendOtp.setVisibility(View.GONE);
         CommonTasks.showToastMessage(this, getString(R.string.a_verification_code_is_resent_device));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -66,11 +66,26 @@ public class SettingsActivity extends BaseActivity implements ISendOtpView {
         super.onCreate(savedInstanceState);
         CommonTasks.saveFireBasePostLoginEvent(this, "dm_settings");
         setContentView(R.layout.activity_settings);
+        if (savedInstanceState != null) {
+            PURPOSE = savedInstanceState.getString("PURPOSE");
+            isOtpSwitchChecked = savedInstanceState.getBoolean("isOtpSwitchChecked");
+            isSmsSwitchChecked = savedInstanceState.getBoolean("isSmsSwitchChecked");
+            isMaskSwitchChecked = savedInstanceState.getBoolean("isMaskSwitchChecked");
+        }
         // Injection must come before init(), which calls sendOtpPresenter.setView.
         FinSmartApplication.getInstance().getNetComponent().inject(this);
 
         initToolbar();
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("PURPOSE", PURPOSE);
+        outState.putBoolean("isOtpSwitchChecked", isOtpSwitchChecked);
+        outState.putBoolean("isSmsSwitchChecked", isSmsSwitchChecked);
+        outState.putBoolean("isMaskSwitchChecked", isMaskSwitchChecked);
     }
 
     private void init() {
@@ -349,6 +364,16 @@ public class SettingsActivity extends BaseActivity implements ISendOtpView {
 
     @Override
     public void onOtpSendFailure(ErrorObject error) {
+        if ("OTP".equals(PURPOSE)) {
+            enableOtpSwitchCompat.setChecked(!isOtpSwitchChecked);
+            isOtpSwitchChecked = !isOtpSwitchChecked;
+        } else if ("MASK".equals(PURPOSE)) {
+            enableMaskSwitchCompat.setChecked(!isMaskSwitchChecked);
+            isMaskSwitchChecked = !isMaskSwitchChecked;
+        } else if ("SMS".equals(PURPOSE)) {
+            enableSmsSwitchCompat.setChecked(!isSmsSwitchChecked);
+            isSmsSwitchChecked = !isSmsSwitchChecked;
+        }
         // A session-out error is handled by isSessionOut; the failure dialog is shown only
         // otherwise.
         if (!CommonTasks.isSessionOut(this, error)) {

@@ -14,14 +14,14 @@ import javax.inject.Inject;
 
 /**
  * Presenter for the activity log screen. One instance both loads pages and deletes entries, and
- * both kinds of reply arrive through the same callback pair.
+ * each request gets its own callback, which routes the reply by that request's kind.
  */
 public class ActivityLogPresenterImpl implements IActivityLogPresenter, INetworkCallBack {
     IActivityLogView view;
     Context context;
     /**
-     * Holds the kind of the most recent request, and both callbacks route by it. A reply is
-     * matched to its request only while one request is outstanding at a time.
+     * Holds the kind of the most recent request, and the public callbacks route by it. Requests
+     * sent by this presenter carry their own kind through callbackFor instead.
      */
     private String purpose="";
 
@@ -32,9 +32,9 @@ public class ActivityLogPresenterImpl implements IActivityLogPresenter, INetwork
     @Override
     public void getActivityLogList(int offset) {
         purpose="ACTIVITY_LOG";
-        // setView must run first, because the context and this presenter as callback go into a new
+        // setView must run first, because the context and a callback of this presenter go into a new
         // module on every call.
-        IUserNetworkModule module=new UserNetworkModuleImpl(context,this);
+        IUserNetworkModule module=new UserNetworkModuleImpl(context,callbackFor("ACTIVITY_LOG"));
         GetPageRequest request=new GetPageRequest(offset);
         module.getActivityLogList(request);
     }
@@ -43,7 +43,7 @@ public class ActivityLogPresenterImpl implements IActivityLogPresenter, INetwork
     public void deleteActivityLog(int ID) {
         purpose="DELETE_LOG";
 
-        IUserNetworkModule module=new UserNetworkModuleImpl(context,this);
+        IUserNetworkModule module=new UserNetworkModuleImpl(context,callbackFor("DELETE_LOG"));
         DeleteActivityLogRequest request=new DeleteActivityLogRequest();
         request.setLogId(ID);
         module.deleteActivityLog(request);
@@ -51,6 +51,10 @@ public class ActivityLogPresenterImpl implements IActivityLogPresenter, INetwork
 
     @Override
     public void onSuccessResponse(Object response) {
+        onSuccessResponse(purpose, response);
+    }
+
+    private void onSuccessResponse(String purpose, Object response) {
         // A null response is dropped, and the view gets no callback.
         if (response!=null) {
             if (purpose.equals("ACTIVITY_LOG")) {
@@ -63,6 +67,10 @@ public class ActivityLogPresenterImpl implements IActivityLogPresenter, INetwork
 
     @Override
     public void onError(ErrorObject errorObject) {
+        onError(purpose, errorObject);
+    }
+
+    private void onError(String purpose, ErrorObject errorObject) {
         if (errorObject!=null) {
             if (purpose.equals("ACTIVITY_LOG")) {
                 view.onFailure(errorObject);
@@ -78,5 +86,19 @@ public class ActivityLogPresenterImpl implements IActivityLogPresenter, INetwork
     public void setView(IActivityLogView view, Context context) {
         this.view=view;
         this.context=context;
+    }
+
+    private INetworkCallBack callbackFor(final String requestPurpose) {
+        return new INetworkCallBack() {
+            @Override
+            public void onSuccessResponse(Object response) {
+                ActivityLogPresenterImpl.this.onSuccessResponse(requestPurpose, response);
+            }
+
+            @Override
+            public void onError(ErrorObject errorObject) {
+                ActivityLogPresenterImpl.this.onError(requestPurpose, errorObject);
+            }
+        };
     }
 }

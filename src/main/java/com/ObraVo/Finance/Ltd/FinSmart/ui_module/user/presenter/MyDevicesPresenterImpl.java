@@ -14,8 +14,8 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IMyDevicesView;
 import javax.inject.Inject;
 
 /**
- * The list and delete requests share one callback, so the most recently set purpose decides which
- * view method receives a success.
+ * The delete request uses this presenter as its callback, where the most recently set purpose
+ * decides which view method receives a success; the list request has its own callback.
  */
 public class MyDevicesPresenterImpl implements IMyDevicesPresenter,INetworkCallBack {
 
@@ -30,10 +30,21 @@ public class MyDevicesPresenterImpl implements IMyDevicesPresenter,INetworkCallB
 
     @Override
     public void getDeviceList() {
-        // This must be set before sending, so the reply is routed to onSuccess rather than
-        // onDeleteSuccess.
+        // The list reply goes to its own callback, so it always reaches onSuccess.
         purpose = "DEVICE_LIST";
-        IUserNetworkModule networkModule = new UserNetworkModuleImpl(context,this);
+        IUserNetworkModule networkModule = new UserNetworkModuleImpl(context, new INetworkCallBack() {
+            @Override
+            public void onError(ErrorObject errorObject) {
+                MyDevicesPresenterImpl.this.onError(errorObject);
+            }
+
+            @Override
+            public void onSuccessResponse(Object response) {
+                if(response!=null){
+                    view.onSuccess(response);
+                }
+            }
+        });
         BaseRequest request = new BaseRequest();
         networkModule.getDeviceList(request);
     }
@@ -41,8 +52,7 @@ public class MyDevicesPresenterImpl implements IMyDevicesPresenter,INetworkCallB
 
     @Override
     public void deleteDevice(String deviceNumber) {
-        // If a list request is still pending, this overwrites purpose, and its reply is then
-        // routed to onDeleteSuccess.
+        // A pending list request is unaffected, as its reply goes to its own callback.
         purpose = "DELETE_DEVICE";
         IUserNetworkModule networkModule = new UserNetworkModuleImpl(context,this);
         DeleteDeviceRequest request = new DeleteDeviceRequest();

@@ -78,8 +78,8 @@ public class NetworkImageViewWithProgress extends FrameLayout {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // Re-applies the last bitmap after each layout, or the last drawable when no bitmap was
-        // set. Applying both would switch the image's size, and so ask for a layout, every pass.
+        // Re-applies the last bitmap after each layout, or the last drawable when it was set after
+        // any bitmap. Applying both would switch the image's size, and so ask for a layout, every pass.
         super.onLayout(changed, left, top, right, bottom);
         if(localBitmap!=null)setImageBitmap(localBitmap);
         else if(localDrawable!=null)setImageDrawable(localDrawable);
@@ -98,6 +98,7 @@ public class NetworkImageViewWithProgress extends FrameLayout {
         progressBar.setVisibility(View.GONE);
         // This stays stored after a bitmap arrives, but layouts then re-apply the bitmap alone.
         localDrawable=drawable;
+        localBitmap = null;
         invalidate();
     }
 

@@ -83,6 +83,7 @@ public class NetworkImageViewWithProgressGet extends FrameLayout {
         networkImageView.setImageBitmap(bm);
         progressBar.setVisibility(View.GONE);
         localBitmap = bm;
+        localDrawable = null;
         invalidate();
     }
 
@@ -90,6 +91,7 @@ public class NetworkImageViewWithProgressGet extends FrameLayout {
         networkImageView.setImageDrawable(drawable);
         progressBar.setVisibility(View.GONE);
         localDrawable = drawable;
+        localBitmap = null;
         invalidate();
     }
 

@@ -203,13 +203,20 @@ public class Validator {
 
 
             // Only these zero spellings are caught here. Empty or non-numeric text reaches
-            // parseDouble and throws NumberFormatException.
+            // parseDouble and is rejected with requiredMessage when it cannot be parsed.
             if (text.trim().equals(".") || text.trim().equals("0") || text.trim().equals("0.") || text.trim().equals(".0")) {
                 editText.setError(requiredMessage);
                 editText.requestFocus();
                 return false;
             }
-            Double value = Double.parseDouble(text);
+            Double value;
+            try {
+                value = Double.parseDouble(text);
+            } catch (NumberFormatException e) {
+                editText.setError(requiredMessage);
+                editText.requestFocus();
+                return false;
+            }
             // Other zero forms such as "0.00" land here and pass unless the field is required.
             if (value == 0) {
                 if (requiredField) {

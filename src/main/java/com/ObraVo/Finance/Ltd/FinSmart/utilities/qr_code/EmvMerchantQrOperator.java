@@ -230,8 +230,8 @@ public class EmvMerchantQrOperator implements IEmvQrCode {
         // Null or blank input returns the holder unchanged, which ends the recursion.
         if (qr == null || qr.trim().length() == 0)
             return info;
-        // Recursion goes one level per data object. An id missing from this switch ends parsing,
-        // and the rest of the text is dropped.
+        // Recursion goes one level per data object. An id missing from this switch is skipped,
+        // and parsing continues with the rest of the text.
         String id = qr.substring(0, ID_SEGMENT_LENGTH);
         switch (id) {
             case PAYLOAD_INDICATOR_ID: {
@@ -271,7 +271,8 @@ public class EmvMerchantQrOperator implements IEmvQrCode {
             case "26":
             case "27":
             case "28":
-            case "29": {
+            case "29":
+            default: {
                 String currentQrCode = parseData(id, qr, info);
                 System.out.println("Current qrCode :" + currentQrCode);
                 parseQr(currentQrCode,info);

@@ -25,7 +25,7 @@ public class QrCodeObject {
         setMerchantCategoryCode("5411");
         setMerchantCity("Dhaka");
         setCountryCode("BD");
-        setTransactionCurrency("Tk");
+        setTransactionCurrency("050");
     }
 
     public void addAccountInfo(AbstractQrCodeAccountInfo accountInfo) {

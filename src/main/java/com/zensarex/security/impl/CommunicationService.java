@@ -89,6 +89,7 @@ public class CommunicationService implements ICommunicationService {
                 throw new IllegalArgumentException("");
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
         String identity = "";

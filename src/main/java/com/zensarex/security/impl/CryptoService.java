@@ -60,6 +60,7 @@ public class CryptoService implements ICryptoService {
 				throw new IllegalArgumentException("Invalid request model.");
 			}catch(IllegalArgumentException e){
 				e.printStackTrace();
+				throw e;
 			}
 		}		
 		EncryptWithSymetricKeyResponse response = new EncryptWithSymetricKeyResponse();
@@ -88,6 +89,7 @@ public class CryptoService implements ICryptoService {
 				throw new IllegalArgumentException("Invalid request model.");
 			}catch(IllegalArgumentException e){
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		
@@ -113,12 +115,13 @@ public class CryptoService implements ICryptoService {
 				throw new IllegalArgumentException("Invalid request model.");
 			}catch(IllegalArgumentException e){
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		
 		CreateDigitalSignatureResponse response = new CreateDigitalSignatureResponse();
 			
-		byte[] secretKey = OperatorFactory.GetOperator().GetKeyWrapper().UnWrapKey(request.getPassword(), 
+		byte[] secretKey = _Operator.GetKeyWrapper().UnWrapKey(request.getPassword(), 
 				Base64.decode(request.getWrappedKey() ,Base64.NO_WRAP));
 		
 		byte[] signature = _Operator.GetAsymmetricOperation().Sign(request.getData().getBytes(), secretKey);
@@ -144,6 +147,7 @@ public class CryptoService implements ICryptoService {
 				throw new IllegalArgumentException("Invalid request model.");
 			}catch(IllegalArgumentException e){
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		

@@ -109,6 +109,10 @@ public class KeyDistributionService implements IKeyDistributionService {
 		    = new VerifySignatureForKeyDistributionResponse();
 		IKeyStore keyStoreOps = _Operator.GetKeyStore();
 		KeyStoreModel ksm = keyStoreOps.GetKeyInfoByIdentity(request.getClientId());
+		if (ksm == null) {
+			response.setVerificationStatus(false);
+			return response;
+		}
 		
 		byte[] toSign = request.getClientId().getBytes();		
 		

@@ -150,7 +150,7 @@ public class KeyExchangeService implements IKeyExchangeService {
 
     @Override
     public GetNFCKeyResponse GetNFCKey(GetNFCKeyRequest request) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        IKeyStore keyStore = OperatorFactory.GetOperator().GetKeyStore();
+        IKeyStore keyStore = _Operator.GetKeyStore();
         ISymmetricOperation symmetricOperation = _Operator.GetSymmetricOperation();
 
         String sessionKeyId = "";
@@ -166,6 +166,7 @@ public class KeyExchangeService implements IKeyExchangeService {
                 throw new IllegalArgumentException("Failed to get key info" + " from database by Client ID: " + sessionKeyId);
             } catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
+                throw ex;
             }
         }
 
@@ -177,6 +178,7 @@ public class KeyExchangeService implements IKeyExchangeService {
                 throw new IllegalArgumentException("Failed to get NFC Secret key info" + " from database by Client ID: " + request.getClientId());
             } catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
+                throw ex;
             }
 
         }
@@ -197,10 +199,11 @@ public class KeyExchangeService implements IKeyExchangeService {
                 throw new IllegalArgumentException("Invalid request model.");
             } catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
+                throw ex;
             }
         }
 
-        IKeyStore keyStore = OperatorFactory.GetOperator().GetKeyStore();
+        IKeyStore keyStore = _Operator.GetKeyStore();
         ISymmetricOperation symmetricOperation = _Operator.GetSymmetricOperation();
         String sessionKeyId = "";
         if (request.getClientType() != null && !request.getClientType().isEmpty() && request.getClientType().equals("dmoney-customer-wallet")) {
@@ -215,6 +218,7 @@ public class KeyExchangeService implements IKeyExchangeService {
                 throw new IllegalArgumentException("Failed to get key info" + " from database by Client ID: " + sessionKeyId);
             } catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
+                throw ex;
             }
         }
 

@@ -9,6 +9,7 @@ import com.zensarex.security.model.servicemodels.responses.GenerateTokenResponse
 import com.zensarex.security.operation.factory.OperatorFactory;
 import com.zensarex.security.operation.interfaces.IOperator;
 
+import org.spongycastle.util.encoders.Base64;
 import org.spongycastle.util.encoders.Hex;
 
 public class RandomService implements IRandomService {
@@ -59,7 +60,12 @@ public class RandomService implements IRandomService {
 
         GenerateTokenResponse response = new GenerateTokenResponse();
 
-        response.RandomString =  Hex.toHexString(_Operator.GetRandGenerator().GenerateToken(request.NumberOfBytes));
+        byte[] token = _Operator.GetRandGenerator().GenerateToken(request.NumberOfBytes);
+        if (request.ResultFormat == ByteArrayStringFormat.Base64) {
+            response.RandomString = Base64.toBase64String(token);
+        } else {
+            response.RandomString = Hex.toHexString(token);
+        }
 
         return response;
     }

@@ -38,7 +38,6 @@ public class DummyCommunicationService implements ICommunicationService {
     public ReceiveMessageResponse ReceiveMessage(ReceiveMessageRequest rrm) {
         ReceiveMessageResponse response = new ReceiveMessageResponse();
         response.setData(rrm.getEncryptedData());
-        response=null;
         return response;
     }
 }

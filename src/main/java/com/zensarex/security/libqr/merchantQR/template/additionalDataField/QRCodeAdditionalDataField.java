@@ -55,6 +55,9 @@ public class QRCodeAdditionalDataField implements IQrObject {
      * "0105AB123" gives "AB123". If the data is shorter than declared, billNo is left unchanged.
      */
     public void parsePayload(String payload, String merchantBillNo) {
+        if (!"01".equals(payload.substring(0, ID_SEGMENT_LENGTH))) {
+            return;
+        }
         int remainLength = Integer.parseInt(payload.substring(2, 4));
         if (payload.length() < 4 + remainLength) {
             return;

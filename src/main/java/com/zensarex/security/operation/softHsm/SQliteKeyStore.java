@@ -162,7 +162,9 @@ public class SQliteKeyStore extends SQLiteOpenHelper implements IKeyStore {
         String buildSQL = "SELECT "+ col_identity + " FROM " + tbl_key_store +
                 " WHERE "+ col_identity + "= ?";
         Cursor cursor = db.rawQuery(buildSQL, new String[] { identity });
-        return cursor.moveToFirst();
+        boolean found = cursor.moveToFirst();
+        cursor.close();
+        return found;
     }
 
     @Override
@@ -206,6 +208,7 @@ public class SQliteKeyStore extends SQLiteOpenHelper implements IKeyStore {
             keyStoreModel.setSecretKey(cursor.getBlob(2));
             keyStoreModel.setMacCKey(cursor.getBlob(3));
         }
+        cursor.close();
 
         // No stored keys for this identity
         if(keyStoreModel == null) {
@@ -255,6 +258,7 @@ public class SQliteKeyStore extends SQLiteOpenHelper implements IKeyStore {
                 sessionKeyModel.setMacKey(cursor.getBlob(1));
             }
         }
+        cursor.close();
 
         // No stored session keys for this identity
         if(sessionKeyModel == null) {
@@ -283,7 +287,8 @@ public class SQliteKeyStore extends SQLiteOpenHelper implements IKeyStore {
         contentValues.putNull(col_secret_key);
         contentValues.putNull(col_mac_key);
 
-        rowAffected += db.delete(tbl_key_store,
+        rowAffected += db.update(tbl_key_store,
+                contentValues,
                 col_identity + " =?",
                 new String[]{identity});
 
@@ -319,6 +324,7 @@ public class SQliteKeyStore extends SQLiteOpenHelper implements IKeyStore {
         values.put(col_private_key, keyStoreModel.getPrivateKey());
         values.put(col_public_key, keyStoreModel.getPublicKey());
         values.put(col_secret_key, keyStoreModel.getSecretKey());
+        values.put(col_mac_key, keyStoreModel.getMacCKey());
         values.put(col_is_exchange, keyStoreModel.getExchange());
         values.put(col_exchange_count, keyStoreModel.getExchangeCount());
         values.put(col_regenerate_count, keyStoreModel.getRegenerateCount());
@@ -343,6 +349,7 @@ public class SQliteKeyStore extends SQLiteOpenHelper implements IKeyStore {
         if(keyStoreModel.getSecretKey() != null)values.put(col_secret_key, keyStoreModel.getSecretKey());
         if(keyStoreModel.getMacCKey() != null)values.put(col_mac_key, keyStoreModel.getMacCKey());
         if(keyStoreModel.getExchange() != null)values.put(col_is_exchange, keyStoreModel.getExchange());
+        if(values.size() == 0) return false;
 
         int newRowId = db.update(tbl_key_store,
                 values, col_identity + " =?",

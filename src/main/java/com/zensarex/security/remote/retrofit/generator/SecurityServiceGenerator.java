@@ -14,7 +14,9 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.Date;
+import java.util.Iterator;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -105,9 +107,10 @@ public class SecurityServiceGenerator {
             AuthenticationInterceptor interceptor =
                     new AuthenticationInterceptor(sessionToken);
 
-            // contains compares with equals. An interceptor added here stays in the shared
-            // builder, so every later service from this generator, including ones created without
-            // a token, also passes through it.
+            // An earlier token's interceptor is removed first. The one added here stays in the
+            // shared builder, so every later service from this generator, including ones created
+            // without a token, also passes through it.
+            removeAuthenticationInterceptors();
             if (!this.okHttpClientBuilder.interceptors().contains(interceptor)) {
                 this.okHttpClientBuilder.addInterceptor(interceptor);
 
@@ -128,6 +131,7 @@ public class SecurityServiceGenerator {
             AuthenticationInterceptor interceptor =
                     new AuthenticationInterceptor(sessionToken, correllationToken);
 
+            removeAuthenticationInterceptors();
             if (!this.okHttpClientBuilder.interceptors().contains(interceptor)) {
                 this.okHttpClientBuilder.addInterceptor(interceptor);
 
@@ -137,6 +141,15 @@ public class SecurityServiceGenerator {
             }
         }
         return this.retrofit.create(serviceClass);
+    }
+
+    private void removeAuthenticationInterceptors() {
+        Iterator<Interceptor> iterator = this.okHttpClientBuilder.interceptors().iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next() instanceof AuthenticationInterceptor) {
+                iterator.remove();
+            }
+        }
     }
 
     public String getApiBaseUrl() {

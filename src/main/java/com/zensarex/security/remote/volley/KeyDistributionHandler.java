@@ -101,7 +101,8 @@ public class KeyDistributionHandler {
                                 callback.onFailureKD(new Object());
                             }
                         } catch (Exception ignored) {
-                            // failures while parsing or extracting are ignored here
+                            // failures while parsing or extracting are reported as a failed distribution
+                            callback.onFailureKD(new Object());
                         }
                     }
                 },
@@ -115,6 +116,7 @@ public class KeyDistributionHandler {
                             toast = Toast.makeText(context, error.toString(), Toast.LENGTH_LONG);
                         }
                         toast.show();
+                        callback.onFailureKD(new Object());
                     }
                 }) {
             @Override
@@ -165,7 +167,11 @@ public class KeyDistributionHandler {
                                 if (distService.ConfirmKeyDistribution(confirmKeyDistributionRequest) != null
                                         && resultResponse.data.isVerificationStatus()) {
                                     callback.onSuccessKD(new Object());
+                                } else {
+                                    callback.onFailureKD(new Object());
                                 }
+                            } else {
+                                callback.onFailureKD(new Object());
                             }
                         } catch (Exception error) {
                             callback.onFailureKD(new Object());
@@ -175,6 +181,7 @@ public class KeyDistributionHandler {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        callback.onFailureKD(new Object());
                     }
                 }) {
             @Override

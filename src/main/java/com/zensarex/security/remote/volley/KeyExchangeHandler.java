@@ -117,6 +117,14 @@ public class KeyExchangeHandler {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (error instanceof NetworkError)
+                {
+                    sendErrorToClient(String.valueOf(ErrorCodes.libGeneratedError),"Network timeout error.");
+                }
+                else
+                {
+                    sendErrorToClient(String.valueOf(ErrorCodes.libGeneratedError),"Network API error.");
+                }
             }
         })
         {

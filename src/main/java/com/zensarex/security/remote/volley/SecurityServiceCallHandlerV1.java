@@ -216,13 +216,18 @@ public class SecurityServiceCallHandlerV1 {
                     serverGeneratedRandom = getCustomerWalletSessionKeysResponse.getServerGeneratedRandom();
 
                     try {
-                        // Its boolean result is not read here. Only the listed crypto exceptions
-                        // are turned into a callback.
-                        callTheSecondAPI_VerifyCustomerWalletEncryptionCapability(getCustomerWalletSessionKeysResponse);
+                        // A false result and the listed crypto exceptions are turned into a
+                        // callback.
+                        if (!callTheSecondAPI_VerifyCustomerWalletEncryptionCapability(getCustomerWalletSessionKeysResponse)) {
+                            String errorString = "callTheSecondAPI_VerifyCustomerWalletEncryptionCapability returned false";
+                            sendGenericErrorFromLibThroughCallBack(errorString);
+                            return;
+                        }
 
                     } catch (NoSuchPaddingException | InvalidAlgorithmParameterException | NoSuchAlgorithmException | IllegalBlockSizeException | BadPaddingException | NoSuchProviderException | InvalidKeyException error) {
-                        technicalErrorMessage += error.getMessage();
-                        sendErrorFromLibThroughCallBack(technicalErrorMessage);
+                        KeyStoreStatic.getInstance();
+                        KeyStoreStatic.setKeyInfo(null);
+                        sendErrorFromLibThroughCallBack(technicalErrorMessage + error.getMessage());
                         return;
                     }
 
@@ -334,9 +339,11 @@ public class SecurityServiceCallHandlerV1 {
             jsonRequest = new JSONObject(jsonRequestString);
         } catch (JSONException e) {
             e.printStackTrace();
+            KeyStoreStatic.setKeyInfo(null);
             return false;
         }
         catch (Throwable t) {
+            KeyStoreStatic.setKeyInfo(null);
             return false;
         }
 

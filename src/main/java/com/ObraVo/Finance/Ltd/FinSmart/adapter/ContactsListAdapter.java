@@ -115,10 +115,9 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
 
     @Override
     public ContactsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the root's layout params from XML are not applied.
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(R.layout.contact_list_item, null);
+                .inflate(R.layout.contact_list_item, parent, false);
 
         return new ContactsViewHolder(view);
     }

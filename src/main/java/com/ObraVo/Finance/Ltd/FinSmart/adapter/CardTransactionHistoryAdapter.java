@@ -75,7 +75,7 @@ public class CardTransactionHistoryAdapter extends RecyclerView.Adapter<CardTran
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
 
-                    if (listener !=null) {
+                    if (listener !=null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is looked up at tap time, so a recycled holder reports the
                         // item it currently shows.
                         listener.onItemClick(cardTransactionList.get(getAdapterPosition()));

@@ -113,7 +113,7 @@ public class ObraVoStatementTableViewAdapter extends RecyclerView.Adapter<ObraVo
                     OnItemClickListener onItemClickListener = ObraVoStatementTableViewAdapter.this.listener;
                     // The listener is optional. Until setOnItemsClickListener is called, clicks do
                     // nothing.
-                    if (onItemClickListener != null) {
+                    if (onItemClickListener != null && StatementViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The item is looked up by the holder's current adapter position, not by
                         // the last-bound statementObject.
                         onItemClickListener.onTableViewItemClick(ObraVoStatementTableViewAdapter.this.statementObjectList.get(StatementViewHolder.this.getAdapterPosition()));

@@ -69,7 +69,7 @@ public class StatementAdapter  extends RecyclerView.Adapter<StatementAdapter.MyV
                     mLastClickTime = SystemClock.elapsedRealtime();
 
                     // With no listener set, taps are ignored, but the guard time is still updated.
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemClick(statementObjectList.get(getAdapterPosition()));
                     }
 

@@ -164,7 +164,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
                     mLastClickTime = SystemClock.elapsedRealtime();
 
                     TransactionHistoryAdapter currentAdapter = TransactionHistoryAdapter.this;
-                    if (currentAdapter.listener != null) {
+                    if (currentAdapter.listener != null && MyViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         IHistoryAdapterItemController listener = currentAdapter.listener;
                         // Resolves the item when clicked from the holder's current adapter
                         // position, not from historyEntity.

@@ -141,7 +141,7 @@ public class WalletLessTransactionHistoryAdapter extends RecyclerView.Adapter<Wa
                     mLastClickTime = SystemClock.elapsedRealtime();
 
                     WalletLessTransactionHistoryAdapter currentAdapter = WalletLessTransactionHistoryAdapter.this;
-                    if (currentAdapter.listener != null) {
+                    if (currentAdapter.listener != null && MyViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         IWalletLessHistoryAdapterItemController listener = currentAdapter.listener;
                         // Looks the item up by the holder's adapter position at click time. The
                         // shared historyEntity field is not used.

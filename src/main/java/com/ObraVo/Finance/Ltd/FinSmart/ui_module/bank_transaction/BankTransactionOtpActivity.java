@@ -54,6 +54,7 @@ public class BankTransactionOtpActivity extends BaseActivity implements IWalletR
 
     private PinView pinViewVerificationCode;
     private TextView textTimer;
+    private CountDownTimer countDownTimer;
     private Button buttonResendOtp;
     TextView tvMessage, tvInstruction;
     private WalletRefillData walletRefillData;
@@ -205,7 +206,7 @@ public class BankTransactionOtpActivity extends BaseActivity implements IWalletR
         CommonTasks.startSmsRetriever(this);
         // A 30-second countdown that ticks each second. For example, 25000 ms left shows "00:25".
         // The resend button appears only when it finishes.
-        new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 textTimer.setText(DateUtils.formatElapsedTime(millisUntilFinished / 1000));
@@ -266,6 +267,14 @@ public class BankTransactionOtpActivity extends BaseActivity implements IWalletR
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -146,10 +146,10 @@ public class BillPaymentWebViewActivity extends BaseActivity {
                 if (!mUrl.toLowerCase().contains(".png") && !mUrl.toLowerCase().contains(".jpg")
                         && (!mUrl.toLowerCase().contains(".svg")) && (!mUrl.toLowerCase().contains(".jpeg")))
                     CommonTasks.showToastMessage(BillPaymentWebViewActivity.this, BillPaymentWebViewActivity.this.getResources().getString(R.string.an_error_occured));
-                // A failed DNS lookup replaces the page with the bundled error page.
+                // A failed DNS lookup of the page itself replaces it with the bundled error page.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Check for ERROR_HOST_LOOKUP error
-                    if (rerr.getErrorCode() == ERROR_HOST_LOOKUP) {
+                    if (rerr.getErrorCode() == ERROR_HOST_LOOKUP && req.isForMainFrame()) {
                         webView.loadUrl("file:///android_asset/loaderror.html");
                     }
                 }

@@ -195,9 +195,9 @@ public class DShopMerchantListActivity extends BaseActivity {
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    // Only a DNS lookup failure swaps in the bundled error page. Other errors
-                    // leave the current content in place.
-                    if (error.getErrorCode() == ERROR_HOST_LOOKUP) {
+                    // Only a DNS lookup failure of the page itself swaps in the bundled error page.
+                    // Other errors leave the current content in place.
+                    if (error.getErrorCode() == ERROR_HOST_LOOKUP && request.isForMainFrame()) {
                         webView.loadUrl("file:///android_asset/loaderror.html");
                     }
                 }

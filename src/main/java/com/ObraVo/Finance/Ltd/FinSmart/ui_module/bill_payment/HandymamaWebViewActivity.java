@@ -181,10 +181,10 @@ public class HandymamaWebViewActivity extends BaseActivity {
                     CommonTasks.showToastMessage(HandymamaWebViewActivity.this, getResources().getString(R.string.an_error_occured));
                 }
 
-                // Only a DNS lookup failure swaps in the bundled error page. Other errors leave
-                // the current page in place.
+                // Only a DNS lookup failure of the page itself swaps in the bundled error page.
+                // Other errors leave the current page in place.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (error.getErrorCode() == ERROR_HOST_LOOKUP) {
+                    if (error.getErrorCode() == ERROR_HOST_LOOKUP && request.isForMainFrame()) {
                         webView.loadUrl("file:///android_asset/loaderror.html");
                     }
                 }

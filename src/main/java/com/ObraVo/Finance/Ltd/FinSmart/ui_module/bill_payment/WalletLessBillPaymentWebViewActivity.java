@@ -183,7 +183,7 @@ public class WalletLessBillPaymentWebViewActivity extends BaseActivity {
                     CommonTasks.showToastMessage(WalletLessBillPaymentWebViewActivity.this, getResources().getString(R.string.an_error_occured));
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (error.getErrorCode() == ERROR_HOST_LOOKUP)
+                    if (error.getErrorCode() == ERROR_HOST_LOOKUP && request.isForMainFrame())
                         webView.loadUrl("file:///android_asset/loaderror.html");
                 }
             }

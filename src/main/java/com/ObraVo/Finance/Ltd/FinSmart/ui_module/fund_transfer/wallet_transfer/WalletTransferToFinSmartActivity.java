@@ -748,6 +748,8 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
     @Override
     public void onUserInfoFetchFailure(ErrorObject errorObject) {
         controlProgressBar(false);
+        receiverFullName = "";
+        receiverImageUrl = "";
         if (!CommonTasks.isSessionOut(WalletTransferToFinSmartActivity.this, errorObject)) {
             // Receiver info is hidden on a failed lookup so the previous receiver is not left on
             // screen.

@@ -219,8 +219,18 @@ public class GroupsActivity
                 loadAdapter();
             } else {
                 // An empty page stops scroll loading until onRefresh sets hasNextData back to
-                // true. rvNoGroup visibility is not changed here.
+                // true. A first load or refresh that returns nothing empties the list and shows
+                // rvNoGroup.
                 hasNextData = false;
+                if (!isLoadedBellowData) {
+                    if (groupArrayList != null) {
+                        groupArrayList.clear();
+                    }
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    rvNoGroup.setVisibility(View.VISIBLE);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -309,10 +319,9 @@ public class GroupsActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the current page index, not page 0, using whatever append or replace mode is in
-        // effect.
+        // Reloads the list from page 0.
         if (shouldCallService()) {
-            loadData(count);
+            onRefresh();
         }
     }
 

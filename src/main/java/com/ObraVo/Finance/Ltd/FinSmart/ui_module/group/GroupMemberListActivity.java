@@ -202,8 +202,13 @@ public class GroupMemberListActivity extends BaseActivity implements IMemberList
         // getErrorMessage() must not be null here.
         if (errorObject.getErrorMessage().equals("No Group Found")) {
             hasNextData = false;
-        } else if (!CommonTasks.isSessionOut(GroupMemberListActivity.this, errorObject)) {
-            CommonTasks.showToastMessage(GroupMemberListActivity.this, errorObject.getErrorMessage());
+        } else {
+            if (isLoadedBellowData && count > 0) {
+                count = count - 1;
+            }
+            if (!CommonTasks.isSessionOut(GroupMemberListActivity.this, errorObject)) {
+                CommonTasks.showToastMessage(GroupMemberListActivity.this, errorObject.getErrorMessage());
+            }
         }
     }
 
@@ -262,11 +267,11 @@ public class GroupMemberListActivity extends BaseActivity implements IMemberList
     @Override
     protected void onResume() {
         super.onResume();
-        // The current page index is reloaded only when shouldCallService() allows it.
+        // The list is reloaded from page 0 only when shouldCallService() allows it.
         if (!shouldCallService()) {
             return;
         }
-        loadData(count);
+        onRefresh();
     }
 
     private void showUpdateDialog(GroupMember member) {

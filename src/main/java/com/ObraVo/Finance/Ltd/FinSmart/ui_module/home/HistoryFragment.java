@@ -890,9 +890,9 @@ public class HistoryFragment extends BaseFragment
                                     && pendingTransactionHistoryAdapter != null) {
                                 failedBankTransactionHistoryResponseArrayList.clear();
                                 pendingTransactionHistoryAdapter.notifyDataSetChanged();
-                                rvHistoryList.setVisibility(View.GONE);
-                                textViewEmptyList.setVisibility(View.VISIBLE);
                             }
+                            rvHistoryList.setVisibility(View.GONE);
+                            textViewEmptyList.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
@@ -915,9 +915,9 @@ public class HistoryFragment extends BaseFragment
                                 && pendingTransactionHistoryAdapter != null) {
                             failedBankTransactionHistoryResponseArrayList.clear();
                             pendingTransactionHistoryAdapter.notifyDataSetChanged();
-                            rvHistoryList.setVisibility(View.GONE);
-                            textViewEmptyList.setVisibility(View.VISIBLE);
                         }
+                        rvHistoryList.setVisibility(View.GONE);
+                        textViewEmptyList.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -405,6 +405,7 @@ public class IntroducerActivity extends BaseActivity implements IIntroducertList
         super.onResume();
         if (!shouldCallService())
             return;
+        count = 0;
         loadData(count, REQUEST_TYPE);
     }
 

@@ -191,10 +191,10 @@ public class NotificationActivity extends BaseActivity implements INotificationV
     @Override
     protected void onResume() {
         super.onResume();
-        // Loads only when shouldCallService() allows; otherwise the list stays as it is.
+        // Reloads from page 0 only when shouldCallService() allows; otherwise the list stays.
         if (!shouldCallService()) return;
 
-        loadData(count);
+        onRefresh();
     }
 
     @Override
@@ -253,6 +253,9 @@ public class NotificationActivity extends BaseActivity implements INotificationV
         if (errorObject.getErrorMessage().equals(getString(R.string.no_notification_found))) {
             hasNextData = false;
             return;
+        }
+        if (isLoadedBellowData && count > 0) {
+            count = count - 1;
         }
         // Session timeouts are handled by isSessionOut, so no toast is shown for them.
         if (CommonTasks.isSessionOut(this, errorObject)) {

@@ -435,8 +435,9 @@ public class SplitPayActivity extends BaseActivity implements ISplitPayListView,
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests page `count` of the current tab, not necessarily page 0.
+        // Requests page 0 of the current tab.
         if (shouldCallService()) {
+            count = 0;
             loadData(count, REQUEST_TYPE);
         }
     }

@@ -736,13 +736,13 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
                 tvName.setText(transactionSummaryResponse.getReceiverName());
             }
             // This check decides tvName's final state. A picked contact name is shown only while
-            // the number field still equals the number stored when the contact was picked. In
-            // every other case the row is hidden, including any receiver name set just above.
+            // the number field still equals the number stored when the contact was picked.
+            // Otherwise the receiver name from the server is shown, if any.
             if (contactName != null && !contactName.equals("") && contactNumber.equals(etMobileNumber.getText().toString().trim())) {
                 tvName.setText(contactName);
                 tvName.setVisibility(View.VISIBLE);
             } else {
-                tvName.setVisibility(View.GONE);
+                tvName.setVisibility(transactionSummaryResponse.getReceiverName() == null ? View.GONE : View.VISIBLE);
             }
             tvConfirmationText.setText(R.string.confirmation_text_mobile_top_up);
             tvWalletId.setText(etMobileNumber.getText().toString().trim());

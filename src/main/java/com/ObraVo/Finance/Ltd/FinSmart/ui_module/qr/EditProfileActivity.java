@@ -376,8 +376,8 @@ public class EditProfileActivity extends BaseActivity implements IProfilePicture
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 try {
-                    // The progress bar is turned off only by onSuccess or onFailure. A decode
-                    // IOException shows a toast but does not turn it off.
+                    // The progress bar is turned off by onSuccess or onFailure, or by the catch
+                    // below when the decode throws.
                     controlProgressBar(true);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), resultUri);
                     CommonTasks.showLog(bitmap.getByteCount() + "");
@@ -388,6 +388,7 @@ public class EditProfileActivity extends BaseActivity implements IProfilePicture
                     data1.setFile(CommonTasks.bitmapToBase64(bitmap));
                     profilePicturePresenter.uploadProfilePicture(data1);
                 } catch (IOException ex) {
+                    controlProgressBar(false);
                     CommonTasks.showToastMessage(this, ex.getMessage());
                 }
             } else if (resultCode == 204) {

@@ -526,8 +526,8 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
 
             tvCurrentBalance.setText(CommonTasks.getDecimalFormatted(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")));
             // Worked example: balance 1000, amount 200, sender fee 5 gives a new balance of 795. A
-            // stored balance that is not numeric throws, and the catch below then only logs and
-            // never shows the dialog.
+            // stored balance that is not numeric throws, and the catch below shows a failure dialog
+            // instead.
             tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")) -
                     Double.parseDouble(etAmount.getText().toString().trim()) - fee)));
 
@@ -535,6 +535,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
             dialog.show();
         } catch (Exception ex) {
             CommonTasks.showLog(ex.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

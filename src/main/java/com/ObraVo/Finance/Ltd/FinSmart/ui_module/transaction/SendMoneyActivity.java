@@ -333,8 +333,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
 
     private void showTransactionSummary(TransactionSummaryResponse transactionSummaryResponse) {
         // Any exception here, such as a non-numeric CURRENT_BALANCE preference or a missing view,
-        // is only logged. No dialog appears, and the progress bar was already hidden by the
-        // caller.
+        // is logged and a failure dialog is shown instead of the summary.
         try {
             final Dialog dialog = new Dialog(SendMoneyActivity.this, R.style.Theme_Dialog);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -424,6 +423,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
             dialog.show();
         } catch (Exception e) {
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

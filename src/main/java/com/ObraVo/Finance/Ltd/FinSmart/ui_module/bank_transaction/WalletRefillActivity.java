@@ -350,6 +350,7 @@ public class WalletRefillActivity extends BaseActivity implements View.OnClickLi
             dialog.show();
         } catch (Exception e) {
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

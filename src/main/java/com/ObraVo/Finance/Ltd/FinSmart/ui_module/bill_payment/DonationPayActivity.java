@@ -370,9 +370,10 @@ public class DonationPayActivity extends BaseActivity implements OnClickListener
             dialog.show();
         } catch (Exception e) {
 
-            // Any exception while building the dialog is only logged. No dialog appears, and the
-            // progress bar was already hidden by the caller.
+            // Any exception while building the dialog is logged, and a failure dialog is shown
+            // instead.
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

@@ -436,6 +436,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
 
         } catch (Exception e) {
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

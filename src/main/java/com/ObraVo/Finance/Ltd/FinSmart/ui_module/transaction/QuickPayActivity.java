@@ -426,7 +426,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
             tvCurrentBalance.setText(CommonTasks.getDecimalFormatted(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")));
             // New balance is the stored balance minus the entered amount minus the fee. For
             // example, 1000 - 250 - 5 gives 745. A stored balance that cannot be parsed throws
-            // into the catch below, so no dialog is shown at all.
+            // into the catch below, which shows a failure dialog instead.
             tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")) -
                     Double.parseDouble(etAmount.getText().toString().trim()) - fee)));
             tvNote.setText(etNote.getText().toString().trim());
@@ -434,6 +434,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
             dialog.show();
         } catch (Exception e) {
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

@@ -403,6 +403,7 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
 
         } catch (Exception e) {
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

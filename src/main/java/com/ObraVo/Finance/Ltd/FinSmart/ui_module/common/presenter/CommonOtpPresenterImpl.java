@@ -270,6 +270,9 @@ public class CommonOtpPresenterImpl implements ICommonOtpPresenter, INetworkCall
             request.setOtp(qrPaymentData.getOtp());
             request.setReferenceId(qrPaymentData.getReferenceId());
             request.setPurpose(qrPaymentData.getPurpose());
+            request.setReedemIncluded(qrPaymentData.isReedemIncluded());
+            request.setRedeemPoints(qrPaymentData.getRedeemPoints());
+            request.setRedeemAmount(qrPaymentData.getRedeemAmount());
             request.setReference_transaction_id(response);
             request.setDestinationProductCode(qrPaymentData.getDestinationProductCode());
             // Null or exactly "FS" goes to in-house QR acceptance; any other code goes to the

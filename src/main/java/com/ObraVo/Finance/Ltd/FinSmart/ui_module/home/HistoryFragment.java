@@ -258,6 +258,7 @@ public class HistoryFragment extends BaseFragment
         editTextToDate.setText(simpleDateFormatForDateShow.format(currentCalendar.getTime()));
         // The default range ends today and starts 90 days earlier. fromCalendar is moved to match,
         // because the search validation compares the calendars, not the text.
+        fromCalendar.setTimeInMillis(toCalendar.getTimeInMillis());
         fromCalendar.add(Calendar.DATE, -90);
         editTextFromDate.setText(simpleDateFormatForDateShow.format(fromCalendar.getTime()));
 

@@ -182,6 +182,7 @@ public class ObraVoStatementActivity extends BaseActivity implements
 
         // The default range is the 90 days up to today. fromCalendar is moved as well as the text
         // because validate() compares the calendars, not the strings.
+        fromCalendar.setTimeInMillis(toCalendar.getTimeInMillis());
         fromCalendar.add(Calendar.DATE, -90);
         editTextFromDate.setText(sdf1.format(fromCalendar.getTime()));
 

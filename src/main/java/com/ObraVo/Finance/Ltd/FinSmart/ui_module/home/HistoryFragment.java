@@ -841,8 +841,10 @@ public class HistoryFragment extends BaseFragment
         isLoadingData = false;
         hasNextData = false;
         mSwipeRefreshLayout.setRefreshing(false);
-        rvHistoryList.setVisibility(View.GONE);
-        textViewEmptyList.setVisibility(View.VISIBLE);
+        if (!isLoadedBellowData) {
+            rvHistoryList.setVisibility(View.GONE);
+            textViewEmptyList.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

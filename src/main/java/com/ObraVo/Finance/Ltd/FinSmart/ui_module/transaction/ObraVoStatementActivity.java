@@ -453,7 +453,7 @@ public class ObraVoStatementActivity extends BaseActivity implements
 
     /**
      * A session-expiry error gets no toast because CommonTasks.isSessionOut handles it; any other
-     * error shows its message. In both cases the list is hidden.
+     * error shows its message. In both cases the list is hidden, unless a later page failed.
      */
     @Override
     public void onFailure(ErrorObject error) {
@@ -462,8 +462,10 @@ public class ObraVoStatementActivity extends BaseActivity implements
         if (!CommonTasks.isSessionOut(this, error)) {
             CommonTasks.showToastMessage(this, error.getErrorMessage());
         }
-        rvList.setVisibility(View.GONE);
-        textViewEmptyList.setVisibility(View.VISIBLE);
+        if (!isLoadedBellowData) {
+            rvList.setVisibility(View.GONE);
+            textViewEmptyList.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

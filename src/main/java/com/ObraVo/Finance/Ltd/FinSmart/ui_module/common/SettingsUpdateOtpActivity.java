@@ -64,6 +64,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
      */
     private long mLastClickTime = 0;
     private CountDownTimer countDownTimer;
+    private TextWatcher pinCodeWatcher;
 
 
     private void changeStatusBarColor() {
@@ -102,7 +103,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
         pinViewVerificationCode = findViewById(R.id.pinViewVerificationCode);
         pinViewVerificationCode.setAnimationEnable(true);
 
-        pinViewVerificationCode.addTextChangedListener(new TextWatcher() {
+        pinCodeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -120,7 +121,8 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        pinViewVerificationCode.addTextChangedListener(pinCodeWatcher);
 
         textTimer = findViewById(R.id.tvTimer);
         // Starts the SMS retriever and the 30 second countdown together.
@@ -281,7 +283,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
     public void settingsUpdateSuccess(BaseResponse response) {
 
         controlProgressBar(false);
-        pinViewVerificationCode.addTextChangedListener(null);
+        pinViewVerificationCode.removeTextChangedListener(pinCodeWatcher);
         Intent returnIntent = new Intent();
         // RESULT_OK tells the caller the settings update went through.
         setResult(Activity.RESULT_OK, returnIntent);

@@ -278,8 +278,8 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
     }
 
     /**
-     * Runs on the main thread through onPostExecute. A null or empty page only clears hasNextData,
-     * so the rows already shown stay as they are.
+     * Runs on the main thread through onPostExecute. A null or empty page clears hasNextData; when
+     * it is the first page of a search, it also clears the rows shown.
      */
     public void onLoad(ArrayList<Contacts> items) {
         isLoadingData = false;
@@ -297,6 +297,13 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
                 loadAdapter();
             } else {
                 hasNextData = false;
+                // A first page with no rows replaces whatever was shown before.
+                if (!isLoadedBellowData) {
+                    contactsArrayList = new ArrayList<>();
+                    adapter = new ContactsListAdapter(this, contactsArrayList);
+                    rvContacts.setAdapter(adapter);
+                    adapter.setOnItemClickListener(this);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -452,7 +452,7 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
 
 
 
-        BarcodeScanner scanner = BarcodeScanning.getClient();
+        BarcodeScanner scanner = BarcodeScanning.getClient(options);
 
         scanner.process(image)
                 .addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {

@@ -267,9 +267,13 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
         tvFeeAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(fee)));
         tvCurrentBalance.setText(CommonTasks.getDecimalFormatted(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")));
         // Display-only projection: CURRENT_BALANCE − amount − fee. For example, 5000 − 1200 − 10
-        // gives 3790.00. parseDouble throws if CURRENT_BALANCE is missing or not numeric.
-        Double newTx = Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")) - Double.parseDouble(etAmount.getText().toString().trim()) - fee;
-        tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(newTx)));
+        // gives 3790.00. If CURRENT_BALANCE is missing or not numeric, the new balance stays blank.
+        try {
+            Double newTx = Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")) - Double.parseDouble(etAmount.getText().toString().trim()) - fee;
+            tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(newTx)));
+        } catch (NumberFormatException e) {
+            CommonTasks.showLog(e.getMessage());
+        }
         tvNote.setText(etNote.getText().toString().trim());
 
         dialog.show();

@@ -411,8 +411,8 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
             tvFeeAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(feeAmount)));
             tvCurrentBalance.setText(CommonTasks.getDecimalFormatted(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")));
             // New balance = stored balance − amount − sender fee. For example, 1000 − 250 − 5 =
-            // 745. If either value fails to parse, the catch below only logs it and no dialog
-            // appears.
+            // 745. If either value fails to parse, the catch below logs it and shows a failure
+            // dialog.
             tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(
                     Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(),
                             "CURRENT_BALANCE")) -
@@ -423,6 +423,7 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
 
         } catch (Exception e) {
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 

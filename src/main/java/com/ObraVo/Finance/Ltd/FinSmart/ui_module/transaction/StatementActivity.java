@@ -374,6 +374,8 @@ public class StatementActivity extends BaseActivity implements IStatementView, V
     public void onFailure(ErrorObject object) {
         mSwipeRefreshLayout.setRefreshing(false);
         isLoadingData = false;
+        if (isLoadedBellowData && count > 0)
+            count = count - 1;
         // The toast is shown only when isSessionOut returns false.
         if (!CommonTasks.isSessionOut(StatementActivity.this, object)) {
             String error = object.getErrorMessage();

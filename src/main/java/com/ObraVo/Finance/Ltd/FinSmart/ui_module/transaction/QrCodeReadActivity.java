@@ -199,6 +199,8 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
                 // Any edit hides the receiver card, so a name shown earlier never stays next to a
                 // different number.
                 rlUserInfo.setVisibility(View.GONE);
+                receiverFullName = null;
+                receiverImageUrl = "";
             }
 
             @Override

@@ -188,6 +188,8 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
                 // Receiver info is hidden on every edit so a stale name is never shown next to a
                 // changed number.
                 rlUserInfo.setVisibility(View.GONE);
+                receiverFullName = null;
+                receiverImageUrl = "";
 
             }
 

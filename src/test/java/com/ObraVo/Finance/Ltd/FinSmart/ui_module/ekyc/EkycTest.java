@@ -125,6 +125,23 @@ public class EkycTest {
     }
 
     @Test
+    public void aNameHoldingTheCardsLaterTagsIsReadWhole() throws Exception {
+        EkycMobileVerificationActivity verification = checkNumber("01791000043", "abraham.molla@example.com");
+        ((PinView) verification.findViewById(R.id.pinViewVerificationCode)).setText(Screens.otp("01791000043"));
+        EkycApplicationActivity form = (EkycApplicationActivity) Screens.next(verification);
+        upload(form, R.id.ivProfilePicUpload, Screens.picture(Color.rgb(200, 170, 150)));
+        Screens.waitUntil(() -> form.ekycApplicationRequest.getSelfImageUrl() != null);
+
+        // The "<]?" layout, whose name holds "BR", "PE" and "OL", the tags of later fields.
+        upload(form, R.id.ivNIDCardBack, Screens.nidCard("<]?NMABRAHAM PERVEZ MOLLANW1993456789012OL4512345678BR19930720PE"));
+        Screens.waitUntil(() -> form.ekycApplicationRequest.getNidDocBackUrl() != null);
+        assertEquals("ABRAHAM PERVEZ MOLLA", text(form, R.id.editTextFullName));
+        assertEquals("1993456789012", text(form, R.id.editTextNationalIdNo));
+        assertEquals("1993-07-20", text(form, R.id.editTextDateOfBirth));
+        Screens.settle();
+    }
+
+    @Test
     public void emptyEmailAndWrongOtpAreRefused() {
         Activity check = open(PreDashboardActivity.class);
         ((EditText) check.findViewById(R.id.etMobileNumber)).setText("01791000041");

@@ -8,6 +8,7 @@ import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentStep
 import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.payOnCardForm;
 import static com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.base.database.services.IDatabaseCallBack;
 import com.ObraVo.Finance.Ltd.FinSmart.base.database.services.RechargeHistoryServiceImpl;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.LbflCreditCardCashInActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.PaymentSteps.PostingWebView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,18 @@ public class MobileTopUpAndRechargeTest {
         assertEquals(1, recent.size());
         assertEquals(NUMBER, recent.get(0).getMobileNumber());
         assertEquals("149", recent.get(0).getAmount());
+    }
+
+    @Test
+    public void seeAllBeforeAnOperatorIsPickedShowsTheOffersSheet() {
+        Activity main = Screens.logIn(PAYER, "135790", "a1b2c3d4e5f66021");
+        Activity topUp = openHomeButton(main, main.getString(R.string.mobile_top_up));
+        // A fresh install has no operator of its own yet.
+        tap(topUp.findViewById(R.id.tvSeeAll));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
+        assertTrue(texts(sheet), texts(sheet).contains(topUp.getString(R.string.no_offer_available)));
+        assertFalse(topUp.isFinishing());
     }
 
     @Test

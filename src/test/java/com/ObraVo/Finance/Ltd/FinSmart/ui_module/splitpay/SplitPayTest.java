@@ -1,5 +1,6 @@
 package com.ObraVo.Finance.Ltd.FinSmart.ui_module.splitpay;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -72,6 +73,22 @@ public class SplitPayTest {
         Screens.tap(myShare(REJECTING, "135790", "a1b2c3d4e5f65011").findViewById(R.id.btnRejectOrCancel));
         Screens.waitUntil(() -> server.splitShares(REJECTING).contains(INITIATOR + " 200.00 Rejected"));
         Screens.settle();
+    }
+
+    @Test
+    public void aTotalThatDoesNotDivideEvenlyKeepsEveryCentInTheShares() {
+        Activity splits = MoneySteps.openFromHome(INITIATOR, "246810", "a1b2c3d4e5f65010", R.string.split_pay);
+        Screens.tap(splits.findViewById(R.id.fabCreateRequest));
+        Activity create = MoneySteps.next();
+        ((EditText) create.findViewById(R.id.etTotalAmount)).setText("100");
+        Screens.tap(create.findViewById(R.id.tvAddParticipants));
+        ViewGroup rows = create.findViewById(R.id.llParticipants);
+        assertEquals(3, rows.getChildCount());
+        String[] shares = new String[3];
+        for (int i = 0; i < 3; i++) {
+            shares[i] = ((EditText) rows.getChildAt(i).findViewById(R.id.etAmount)).getText().toString();
+        }
+        assertArrayEquals(new String[]{"33.34", "33.33", "33.33"}, shares);
     }
 
     /** Types a participant's number into the row and waits for the row to show the name. */

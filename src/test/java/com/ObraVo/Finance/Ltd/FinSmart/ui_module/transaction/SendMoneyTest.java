@@ -113,6 +113,27 @@ public class SendMoneyTest {
         assertEquals("Sadia Islam", name.getText().toString());
     }
 
+    @Test
+    public void searchesThePhonesContactsForTheReceiver() {
+        Screens.addContact("Rony Hasan", "01761000011");
+        Screens.addContact("Sadia Islam", "01761000012");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity send = MoneySteps.openFromHome(POOR_SENDER, "778899", "a1b2c3d4e5f65015", R.string.send_money);
+        Screens.tap(send.findViewById(R.id.imageButtonContactChooser));
+        Activity picker = MoneySteps.next();
+        RecyclerView contacts = picker.findViewById(R.id.rvContacts);
+        Screens.waitUntil(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 2);
+
+        // The search reloads the list with the matching contact only.
+        Screens.tap(picker.findViewById(R.id.action_search));
+        ((EditText) picker.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Sadia");
+        Screens.waitUntil(() -> contacts.getAdapter().getItemCount() == 1);
+        Screens.tap(contacts.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(send).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(RECEIVER, ((EditText) send.findViewById(R.id.etMobileNumber)).getText().toString());
+        Screens.waitUntil(() -> send.findViewById(R.id.tvReceiverName).isShown());
+    }
+
     /** Types the amount, submits, confirms the summary and returns the OTP screen it opens. */
     private static Activity confirm(Activity send, String amount, BigDecimal balance) {
         ((EditText) send.findViewById(R.id.etAmount)).setText(amount);

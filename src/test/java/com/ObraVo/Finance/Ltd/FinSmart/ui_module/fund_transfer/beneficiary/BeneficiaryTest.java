@@ -68,20 +68,22 @@ public class BeneficiaryTest {
         Activity add = MoneySteps.next();
         ((EditText) add.findViewById(R.id.etMobileNumber)).setText("01761000012");
         Screens.waitUntil(() -> add.findViewById(R.id.tvReceiverName).isShown());
-        ((EditText) add.findViewById(R.id.etNickName)).setText("Sadia I.");
+        ((EditText) add.findViewById(R.id.etNickName)).setText("1971");
         Screens.tap(add.findViewById(R.id.btnSubmit));
         MoneySteps.dialogShowing(add.getString(R.string.add_beneficiary_success_message));
-        assertTrue(server.beneficiaries(CUSTOMER).contains("01761000012 Sadia I."));
+        assertTrue(server.beneficiaries(CUSTOMER).contains("01761000012 1971"));
 
         list = MoneySteps.openTile(hub, R.string.wallet_transfer);
         RecyclerView wallets = list.findViewById(R.id.rvBeneficiaryList);
         Screens.waitUntil(() -> wallets.getAdapter() != null);
-        assertTrue(Screens.visibleTexts(list).contains("Sadia I."));
+        // A nickname of digits shows as typed, not as an amount.
+        String shown = Screens.visibleTexts(list);
+        assertTrue(shown, shown.contains("1971\n") && !shown.contains("1971.00"));
         Screens.tap(wallets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivContextMenu));
         MoneySteps.chooseMenuItem(0);
         MoneySteps.dialogShowing(list.getString(R.string.delete)).findViewById(R.id.tvPositive).performClick();
-        Screens.waitUntil(() -> !server.beneficiaries(CUSTOMER).contains("01761000012 Sadia I."));
-        assertFalse(server.beneficiaries(CUSTOMER).contains("01761000012 Sadia I."));
+        Screens.waitUntil(() -> !server.beneficiaries(CUSTOMER).contains("01761000012 1971"));
+        assertFalse(server.beneficiaries(CUSTOMER).contains("01761000012 1971"));
     }
 
     private static Activity beneficiaryHub() {

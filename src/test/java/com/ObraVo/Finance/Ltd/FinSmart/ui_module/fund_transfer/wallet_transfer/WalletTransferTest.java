@@ -44,6 +44,17 @@ public class WalletTransferTest {
     }
 
     @Test
+    public void sendsToATypedFinSmartReceiver() {
+        String sender = "01761000011";
+        Activity transfer = MoneySteps.openTile(walletTransferHub(sender, "135790", "a1b2c3d4e5f65011"), R.string.finsmart);
+        // A typed number is the receiver; nothing is picked from the beneficiary list.
+        ((EditText) transfer.findViewById(R.id.etMobileNumber)).setText("01761000012");
+        Screens.waitUntil(() -> transfer.findViewById(R.id.tvReceiverName).isShown());
+        confirmWithOtp(transfer, sender, "Sadia Islam", "150");
+        MoneySteps.dialogShowing("BDT 150 has been sent to 01761000012.");
+    }
+
+    @Test
     public void sendsToDMoneyAndIslamicWalletsThroughTheSwitch() {
         sendOutside(R.string.dmoney, "01761000050", "Shapla Enterprise (dMoney)", "500");
         sendOutside(R.string.islamic_wallet, "01761000052", "Abdur Rahman (Islamic Wallet)", "300");

@@ -75,7 +75,7 @@ public class CardTransactionHistoryAdapter extends RecyclerView.Adapter<CardTran
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
 
-                    if (listener !=null) {
+                    if (listener !=null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is looked up at tap time, so a recycled holder reports the
                         // item it currently shows.
                         listener.onItemClick(cardTransactionList.get(getAdapterPosition()));
@@ -103,6 +103,7 @@ public class CardTransactionHistoryAdapter extends RecyclerView.Adapter<CardTran
         } catch (ParseException rs1) {
             // A ParseException is only logged; it is not passed to the caller.
             rs1.printStackTrace();
+            return actualTime;
         }
         return targetFormat.format(date);
     }

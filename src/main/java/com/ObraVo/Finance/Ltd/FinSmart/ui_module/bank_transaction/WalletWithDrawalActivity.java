@@ -257,7 +257,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
 
         tvConfirmationText.setText(R.string.confirmation_text_withdrawal);
         // Falls back to bank_thumb when the bank code is null or the lookup returns -1.
-        ivBankLogo.setImageResource((customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, customerBankInfo.getBankCode()) != -1) ? CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) : R.drawable.bank_thumb);
+        ivBankLogo.setImageResource((customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) != -1) ? CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) : R.drawable.bank_thumb);
         tvBankName.setText(this.tvBankName.getText().toString().trim());
         tvBranchName.setText(this.tvBranchName.getText().toString());
         tvAccountName.setText(getString(R.string.account_name_header) + " " + customerBankInfo.getBankAccountName());
@@ -267,9 +267,13 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
         tvFeeAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(fee)));
         tvCurrentBalance.setText(CommonTasks.getDecimalFormatted(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")));
         // Display-only projection: CURRENT_BALANCE − amount − fee. For example, 5000 − 1200 − 10
-        // gives 3790.00. parseDouble throws if CURRENT_BALANCE is missing or not numeric.
-        Double newTx = Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")) - Double.parseDouble(etAmount.getText().toString().trim()) - fee;
-        tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(newTx)));
+        // gives 3790.00. If CURRENT_BALANCE is missing or not numeric, the new balance stays blank.
+        try {
+            Double newTx = Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")) - Double.parseDouble(etAmount.getText().toString().trim()) - fee;
+            tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(newTx)));
+        } catch (NumberFormatException e) {
+            CommonTasks.showLog(e.getMessage());
+        }
         tvNote.setText(etNote.getText().toString().trim());
 
         dialog.show();
@@ -290,7 +294,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
                 tvAccountName.setText(customerBankInfo.getBankAccountName());
                 tvBranchName.setText(customerBankInfo.getBankBranchName());
                 tvAccountNumber.setText(getString(R.string.account_no_header) + customerBankInfo.getBankAccountNumber());
-                ivBankLogo.setImageResource((customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, customerBankInfo.getBankCode()) != -1) ? CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) : R.drawable.bank_thumb);
+                ivBankLogo.setImageResource((customerBankInfo.getBankCode() != null && CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) != -1) ? CommonTasks.getResourceId(this, "bank_" + customerBankInfo.getBankCode()) : R.drawable.bank_thumb);
             }
         }
     }

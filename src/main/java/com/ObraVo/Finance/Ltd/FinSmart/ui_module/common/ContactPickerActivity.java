@@ -203,8 +203,8 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
         if (taskList != null && taskList.size() > 0) {
             for (AsyncTask task : taskList) {
                 task.cancel(true);
-                taskList.remove(task);
             }
+            taskList.clear();
         }
         AsyncTask<Integer, String, List<Contacts>> task = new GetContactAsyncTask();
         task.execute(count);
@@ -278,8 +278,8 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
     }
 
     /**
-     * Runs on the main thread through onPostExecute. A null or empty page only clears hasNextData,
-     * so the rows already shown stay as they are.
+     * Runs on the main thread through onPostExecute. A null or empty page clears hasNextData; when
+     * it is the first page of a search, it also clears the rows shown.
      */
     public void onLoad(ArrayList<Contacts> items) {
         isLoadingData = false;
@@ -297,6 +297,13 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
                 loadAdapter();
             } else {
                 hasNextData = false;
+                // A first page with no rows replaces whatever was shown before.
+                if (!isLoadedBellowData) {
+                    contactsArrayList = new ArrayList<>();
+                    adapter = new ContactsListAdapter(this, contactsArrayList);
+                    rvContacts.setAdapter(adapter);
+                    adapter.setOnItemClickListener(this);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -309,16 +316,16 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
      */
     public ArrayList<Contacts> removeDuplicates(List<Contacts> list) {
 
-        Set<Contacts> set = new TreeSet<>((o1, o2) -> {
-            if (o1.number.equalsIgnoreCase(o2.number)) {
-                return 0;
+        Set<Contacts> set = new TreeSet<>((o1, o2) -> o1.number.compareToIgnoreCase(o2.number));
+
+        ArrayList<Contacts> result = new ArrayList<>();
+        for (Contacts c : list) {
+            if (set.add(c)) {
+                result.add(c);
             }
-            return 1;
-        });
+        }
 
-        set.addAll(list);
-
-        return new ArrayList<>(set);
+        return result;
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -445,7 +452,8 @@ public class ContactPickerActivity extends BaseActivity implements ContactsListA
                 isLoadedBellowData = false;
                 query.trim().equals("");
 
-                loadData(0);
+                count = 0;
+                loadData(count);
                 return false;
             }
         });

@@ -63,6 +63,8 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
      * through.
      */
     private long mLastClickTime = 0;
+    private CountDownTimer countDownTimer;
+    private TextWatcher pinCodeWatcher;
 
 
     private void changeStatusBarColor() {
@@ -101,7 +103,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
         pinViewVerificationCode = findViewById(R.id.pinViewVerificationCode);
         pinViewVerificationCode.setAnimationEnable(true);
 
-        pinViewVerificationCode.addTextChangedListener(new TextWatcher() {
+        pinCodeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,7 +121,8 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        pinViewVerificationCode.addTextChangedListener(pinCodeWatcher);
 
         textTimer = findViewById(R.id.tvTimer);
         // Starts the SMS retriever and the 30 second countdown together.
@@ -177,7 +180,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
         CommonTasks.startSmsRetriever(this);
         // Runs 30000 ms, ticking every 1000 ms. Division truncates, so 29500 ms left shows as
         // "00:29".
-        CountDownTimer countDownTimer = new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millsUntilFinished) {
                 String timer = DateUtils.formatElapsedTime(millsUntilFinished / 1000);
@@ -280,7 +283,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
     public void settingsUpdateSuccess(BaseResponse response) {
 
         controlProgressBar(false);
-        pinViewVerificationCode.addTextChangedListener(null);
+        pinViewVerificationCode.removeTextChangedListener(pinCodeWatcher);
         Intent returnIntent = new Intent();
         // RESULT_OK tells the caller the settings update went through.
         setResult(Activity.RESULT_OK, returnIntent);
@@ -323,5 +326,13 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
         if (error.getErrorCode().equals("30195")) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

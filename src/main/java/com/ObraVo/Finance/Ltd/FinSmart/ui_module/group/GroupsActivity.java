@@ -219,8 +219,18 @@ public class GroupsActivity
                 loadAdapter();
             } else {
                 // An empty page stops scroll loading until onRefresh sets hasNextData back to
-                // true. rvNoGroup visibility is not changed here.
+                // true. A first load or refresh that returns nothing empties the list and shows
+                // rvNoGroup.
                 hasNextData = false;
+                if (!isLoadedBellowData) {
+                    if (groupArrayList != null) {
+                        groupArrayList.clear();
+                    }
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    rvNoGroup.setVisibility(View.VISIBLE);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -237,6 +247,9 @@ public class GroupsActivity
         if (error.getErrorMessage().equals("No Group Found")) {
             hasNextData = false;
         } else {
+            if (isLoadedBellowData && count > 0) {
+                count = count - 1;
+            }
             CommonTasks.isSessionOut(this, error);
         }
     }
@@ -306,10 +319,9 @@ public class GroupsActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the current page index, not page 0, using whatever append or replace mode is in
-        // effect.
+        // Reloads the list from page 0.
         if (shouldCallService()) {
-            loadData(count);
+            onRefresh();
         }
     }
 
@@ -322,13 +334,13 @@ public class GroupsActivity
     @Override
     public void deleteSuccess(Object result) {
         controlProgressBar(false);
-        // removePosition must still index groupArrayList. The row is dropped locally before page
-        // count is requested again.
+        // removePosition must still index groupArrayList. The row is dropped locally before the
+        // list is reloaded from page 0.
         groupArrayList.remove(removePosition);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        loadData(count);
+        onRefresh();
     }
 
     @Override

@@ -153,8 +153,11 @@ public class HistoryFragment extends BaseFragment
     }
 
     private void clearWalletLessTransactionHistoryResponseArrayList() {
-        if (walletLessTransactionHistoryResponseArrayList != null)
+        if (walletLessTransactionHistoryResponseArrayList != null) {
             walletLessTransactionHistoryResponseArrayList.clear();
+            if (walletLessTransactionHistoryAdapter != null)
+                walletLessTransactionHistoryAdapter.notifyDataSetChanged();
+        }
     }
 
     private void init(View view) {
@@ -255,6 +258,7 @@ public class HistoryFragment extends BaseFragment
         editTextToDate.setText(simpleDateFormatForDateShow.format(currentCalendar.getTime()));
         // The default range ends today and starts 90 days earlier. fromCalendar is moved to match,
         // because the search validation compares the calendars, not the text.
+        fromCalendar.setTimeInMillis(toCalendar.getTimeInMillis());
         fromCalendar.add(Calendar.DATE, -90);
         editTextFromDate.setText(simpleDateFormatForDateShow.format(fromCalendar.getTime()));
 
@@ -361,7 +365,10 @@ public class HistoryFragment extends BaseFragment
         // Page 0 is always a fresh load. Clearing append mode makes the success handler replace
         // the list and build a new adapter, so rows from the previous category or filter do not
         // stay on screen.
-        if (pageNumber == 0) isLoadedBellowData = false;
+        if (pageNumber == 0) {
+            isLoadedBellowData = false;
+            count = 0;
+        }
         editTextToDate.setError(null);
         editTextFromDate.setError(null);
         mSwipeRefreshLayout.setRefreshing(true);
@@ -654,9 +661,9 @@ public class HistoryFragment extends BaseFragment
                             && cardTransactionHistoryAdapter != null) {
                         cardTransactionArrayList.clear();
                         cardTransactionHistoryAdapter.notifyDataSetChanged();
-                        rvHistoryList.setVisibility(View.GONE);
-                        textViewEmptyList.setVisibility(View.VISIBLE);
                     }
+                    rvHistoryList.setVisibility(View.GONE);
+                    textViewEmptyList.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {
@@ -834,8 +841,10 @@ public class HistoryFragment extends BaseFragment
         isLoadingData = false;
         hasNextData = false;
         mSwipeRefreshLayout.setRefreshing(false);
-        rvHistoryList.setVisibility(View.GONE);
-        textViewEmptyList.setVisibility(View.VISIBLE);
+        if (!isLoadedBellowData) {
+            rvHistoryList.setVisibility(View.GONE);
+            textViewEmptyList.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -884,9 +893,9 @@ public class HistoryFragment extends BaseFragment
                                     && pendingTransactionHistoryAdapter != null) {
                                 failedBankTransactionHistoryResponseArrayList.clear();
                                 pendingTransactionHistoryAdapter.notifyDataSetChanged();
-                                rvHistoryList.setVisibility(View.GONE);
-                                textViewEmptyList.setVisibility(View.VISIBLE);
                             }
+                            rvHistoryList.setVisibility(View.GONE);
+                            textViewEmptyList.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
@@ -909,9 +918,9 @@ public class HistoryFragment extends BaseFragment
                                 && pendingTransactionHistoryAdapter != null) {
                             failedBankTransactionHistoryResponseArrayList.clear();
                             pendingTransactionHistoryAdapter.notifyDataSetChanged();
-                            rvHistoryList.setVisibility(View.GONE);
-                            textViewEmptyList.setVisibility(View.VISIBLE);
                         }
+                        rvHistoryList.setVisibility(View.GONE);
+                        textViewEmptyList.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -1028,8 +1037,7 @@ public class HistoryFragment extends BaseFragment
                         if (walletLessTransactionHistoryResponseArrayList == null
                                 || !isLoadedBellowData) {
                             walletLessTransactionHistoryResponseArrayList = new ArrayList<>();
-                        } else
-                            walletLessTransactionHistoryResponseArrayList.clear();
+                        }
 
                         walletLessTransactionHistoryResponseArrayList.addAll(
                                 addDataToLoadWalletLessTransactionHistory(transactionHistoryResponseListData));
@@ -1038,8 +1046,7 @@ public class HistoryFragment extends BaseFragment
                         if (walletLessPendingTransactionHistoryResponseArrayList == null
                                 || !isLoadedBellowData) {
                             walletLessPendingTransactionHistoryResponseArrayList = new ArrayList<>();
-                        } else
-                            walletLessPendingTransactionHistoryResponseArrayList.clear();
+                        }
 
                         walletLessPendingTransactionHistoryResponseArrayList.addAll(
                                 addDataToLoadWalletLessTransactionHistory(transactionHistoryResponseListData));
@@ -1065,9 +1072,9 @@ public class HistoryFragment extends BaseFragment
                                 && transactionHistoryAdapter != null) {
                             transactionHistoryResponseArrayList.clear();
                             transactionHistoryAdapter.notifyDataSetChanged();
-                            rvHistoryList.setVisibility(View.GONE);
-                            textViewEmptyList.setVisibility(View.VISIBLE);
                         }
+                        rvHistoryList.setVisibility(View.GONE);
+                        textViewEmptyList.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e) {

@@ -182,6 +182,7 @@ public class ObraVoStatementActivity extends BaseActivity implements
 
         // The default range is the 90 days up to today. fromCalendar is moved as well as the text
         // because validate() compares the calendars, not the strings.
+        fromCalendar.setTimeInMillis(toCalendar.getTimeInMillis());
         fromCalendar.add(Calendar.DATE, -90);
         editTextFromDate.setText(sdf1.format(fromCalendar.getTime()));
 
@@ -452,7 +453,7 @@ public class ObraVoStatementActivity extends BaseActivity implements
 
     /**
      * A session-expiry error gets no toast because CommonTasks.isSessionOut handles it; any other
-     * error shows its message. In both cases the list is hidden.
+     * error shows its message. In both cases the list is hidden, unless a later page failed.
      */
     @Override
     public void onFailure(ErrorObject error) {
@@ -461,8 +462,10 @@ public class ObraVoStatementActivity extends BaseActivity implements
         if (!CommonTasks.isSessionOut(this, error)) {
             CommonTasks.showToastMessage(this, error.getErrorMessage());
         }
-        rvList.setVisibility(View.GONE);
-        textViewEmptyList.setVisibility(View.VISIBLE);
+        if (!isLoadedBellowData) {
+            rvList.setVisibility(View.GONE);
+            textViewEmptyList.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -188,6 +188,8 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
                 // Receiver info is hidden on every edit so a stale name is never shown next to a
                 // changed number.
                 rlUserInfo.setVisibility(View.GONE);
+                receiverFullName = null;
+                receiverImageUrl = "";
 
             }
 
@@ -411,8 +413,8 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
             tvFeeAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(feeAmount)));
             tvCurrentBalance.setText(CommonTasks.getDecimalFormatted(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")));
             // New balance = stored balance − amount − sender fee. For example, 1000 − 250 − 5 =
-            // 745. If either value fails to parse, the catch below only logs it and no dialog
-            // appears.
+            // 745. If either value fails to parse, the catch below logs it and shows a failure
+            // dialog.
             tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(
                     Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(),
                             "CURRENT_BALANCE")) -
@@ -423,6 +425,7 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
 
         } catch (Exception e) {
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 
@@ -538,9 +541,9 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
             String amountValidationStatus = CommonTasks.getValidationMessageForEnteredAmount(etAmount.getText().toString(),
                     "3", "3", this);
 
-            // Submit requires a beneficiary picked from the list, even when a number was typed or
-            // scanned instead.
-            if (walletBeneficiaryListItem == null) {
+            // A beneficiary from the list is asked for only when no number was typed, picked or
+            // scanned.
+            if (walletBeneficiaryListItem == null && etMobileNumber.getText().toString().trim().equals("")) {
                 CommonTasks.showToastMessage(this, getString(R.string.please_select_wallet_beneficiary));
                 return;
             }
@@ -748,6 +751,8 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
     @Override
     public void onUserInfoFetchFailure(ErrorObject errorObject) {
         controlProgressBar(false);
+        receiverFullName = "";
+        receiverImageUrl = "";
         if (!CommonTasks.isSessionOut(WalletTransferToFinSmartActivity.this, errorObject)) {
             // Receiver info is hidden on a failed lookup so the previous receiver is not left on
             // screen.

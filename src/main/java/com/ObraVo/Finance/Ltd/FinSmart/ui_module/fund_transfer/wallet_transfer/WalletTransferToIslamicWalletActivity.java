@@ -403,6 +403,7 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
 
         } catch (Exception e) {
             CommonTasks.showLog(e.getMessage());
+            showConfirmationDialog(getString(R.string.failed), getString(R.string.an_error_occured), false, "fail");
         }
     }
 
@@ -622,6 +623,8 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
     @Override
     public void onUserInfoFetchFailure(ErrorObject errorObject) {
         controlProgressBar(false);
+        receiverFullName = "";
+        receiverImageUrl = "";
         if (CommonTasks.isSessionOut(this, errorObject)) {
             return;
         }
@@ -633,8 +636,8 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
     @Override
     public void onUserInfoFetchSuccess(FetchUserInfoResponse fetchUserInfoResponse) {
         controlProgressBar(false);
-        // These values feed the summary dialog. A later failed lookup hides the card but does not
-        // clear them.
+        // These values feed the summary dialog. A later failed lookup hides the card and clears
+        // them.
         receiverFullName = fetchUserInfoResponse.getFullName();
         receiverImageUrl = fetchUserInfoResponse.getProfileImageUrl();
         rlUserInfo.setVisibility(View.VISIBLE);

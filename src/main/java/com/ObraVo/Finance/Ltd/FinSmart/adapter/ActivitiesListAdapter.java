@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.IAdapterItemController;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.ActivityLog;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class ActivitiesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 public void onClick(View view) {
                     // Ignore clicks that come within a second of the previous one.
-                    if (SystemClock.elapsedRealtime() - this.mLastClickTime >= 1000) {
+                    if (SystemClock.elapsedRealtime() - this.mLastClickTime >= CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         this.mLastClickTime = SystemClock.elapsedRealtime();
                         // The cast holds only while the field keeps the ArrayList that the
                         // constructor received.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.AddressDistrict;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class AddressDistrictListAdapter extends RecyclerView.Adapter<AddressDist
 
         public void onClick(View view) {
             // Ignore clicks that come within a second of the previous one.
-            if (SystemClock.elapsedRealtime() - this.mLastClickTime >= 1000) {
+            if (SystemClock.elapsedRealtime() - this.mLastClickTime >= CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 this.mLastClickTime = SystemClock.elapsedRealtime();
                 if (AddressDistrictListAdapter.this.mItemClickListener != null) {
                     // The position may be RecyclerView.NO_POSITION (-1) while the holder is being

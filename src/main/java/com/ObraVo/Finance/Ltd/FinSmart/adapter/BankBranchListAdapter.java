@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.BankBranch;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -89,7 +90,7 @@ public class BankBranchListAdapter extends RecyclerView.Adapter<BankBranchListAd
 
         public void onClick(View view) {
             // Ignore clicks that come within a second of the previous one.
-            if (SystemClock.elapsedRealtime() - this.mLastClickTime >= 1000) {
+            if (SystemClock.elapsedRealtime() - this.mLastClickTime >= CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 this.mLastClickTime = SystemClock.elapsedRealtime();
                 if (BankBranchListAdapter.this.mItemClickListner != null) {
                     // The listener gets the holder's current position and is called only once it

@@ -15,6 +15,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.enums.UserTransactionTypeStatus;
 import com.ObraVo.Finance.Ltd.FinSmart.enums.WalletRefillStatus;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.BankTransactionHistoryResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public class BankTransactionHistoryAdapter extends RecyclerView.Adapter<BankTran
 
                     // mis-clicking prevention, using threshold of 1000 ms
 
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
 
                         return;
                     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.BannerListItem;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.NetworkImageViewWithProgressGet;
@@ -60,7 +61,7 @@ public class BannerDetailsListAdapter extends RecyclerView.Adapter<BannerDetails
 
                     // mis-clicking prevention, using threshold of 1000 ms
 
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
 
                         return;
                     }

@@ -16,6 +16,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.data.CustomerBankInfo;
 import com.ObraVo.Finance.Ltd.FinSmart.enums.UserBankStatus;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.CustomerBankListItemClickListener;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
 
                     // mis-clicking prevention, using threshold of 1000 ms
 
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
 
                         return;
                     }
@@ -98,7 +99,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
 
                     // mis-clicking prevention, using threshold of 1000 ms
 
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
 
                         return;
                     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.CardTransaction;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.text.ParseException;
@@ -70,7 +71,7 @@ public class CardTransactionHistoryAdapter extends RecyclerView.Adapter<CardTran
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -15,6 +15,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.data.ChildDataFamilyPay;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.FamilyPayClickListener;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.MyVi
             ivProfilePhoto = view.findViewById(R.id.ivProfilePhoto);
 
             llRootView.setOnClickListener(v -> {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -72,7 +73,7 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.MyVi
             });
 
             ivFamilyPayDetail.setOnClickListener(v -> {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();

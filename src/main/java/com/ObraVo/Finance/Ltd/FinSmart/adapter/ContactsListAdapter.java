@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.entity.Contacts;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -92,7 +93,7 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
         @Override
         public void onClick(View v) {
             // Per-holder debounce of 1000 ms.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+            if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.CountryData;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 import java.util.List;
 
@@ -50,7 +51,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
         @Override
         public void onClick(View v) {
             // Per-holder debounce: taps within 1000 ms of the last accepted one are ignored.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+            if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                 return;
             }
 

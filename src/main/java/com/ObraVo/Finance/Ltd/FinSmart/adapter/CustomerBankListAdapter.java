@@ -18,6 +18,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.data.CustomerBankInfo;
 import com.ObraVo.Finance.Ltd.FinSmart.enums.UserBankStatus;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.CustomerBankListItemClickListener;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
@@ -142,7 +143,7 @@ public class CustomerBankListAdapter extends RecyclerView.Adapter<CustomerBankLi
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
                         return;
                     mLastClickTime = SystemClock.elapsedRealtime();
                     // The tag is the Integer set in onBindViewHolder, and toString plus parseInt
@@ -158,7 +159,7 @@ public class CustomerBankListAdapter extends RecyclerView.Adapter<CustomerBankLi
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
                         return;
                     mLastClickTime = SystemClock.elapsedRealtime();
                     CustomerBankInfo selectedCustomerBankInfo = customerBankInfoList.get(Integer.parseInt(v.getTag().toString()));

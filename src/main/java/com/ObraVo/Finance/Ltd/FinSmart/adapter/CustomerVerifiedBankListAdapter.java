@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.data.CustomerBankInfo;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.VerifiedBankListItemClickListener;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
@@ -110,7 +111,7 @@ public class CustomerVerifiedBankListAdapter extends RecyclerView.Adapter<Custom
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
                         return;
                     mLastClickTime = SystemClock.elapsedRealtime();
                     // Inside onClick, v is the tapped row view, so the tag set at bind gives the

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.entity.District;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class DistrictListAdapter extends RecyclerView.Adapter<DistrictListAdapte
 
         @Override
         public void onClick(View v) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+            if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
                 return;
             mLastClickTime = SystemClock.elapsedRealtime();
 

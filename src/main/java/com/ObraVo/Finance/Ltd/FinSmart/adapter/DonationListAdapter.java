@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.entity.DonationRecipient;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +129,7 @@ public class DonationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
                         return;
                     mLastClickTime = SystemClock.elapsedRealtime();
                     // Here v is the clicked view, which shadows the constructor parameter, so its
@@ -141,7 +142,7 @@ public class DonationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
                         return;
                     mLastClickTime = SystemClock.elapsedRealtime();
                     listener.onKnowMoreClickListener(donationRecipients.get(Integer.parseInt(v.getTag().toString())));
@@ -152,7 +153,7 @@ public class DonationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
                         return;
                     mLastClickTime = SystemClock.elapsedRealtime();
                     listener.onDonateClickListener(donationRecipients.get(Integer.parseInt(v.getTag().toString())));

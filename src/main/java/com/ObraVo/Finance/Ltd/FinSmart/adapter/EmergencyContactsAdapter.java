@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.data.EmergencyContactsInfo;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -110,7 +111,7 @@ public class EmergencyContactsAdapter extends RecyclerView.Adapter<EmergencyCont
         public void onClick(View v) {
             // Taps within 1000 ms of the last accepted tap are dropped. The timer is per holder,
             // so a quick tap on another row still goes through.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

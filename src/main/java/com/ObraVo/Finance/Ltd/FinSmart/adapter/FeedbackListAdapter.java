@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.enums.FeedbackStatus;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.FeedbackResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
@@ -111,7 +112,7 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

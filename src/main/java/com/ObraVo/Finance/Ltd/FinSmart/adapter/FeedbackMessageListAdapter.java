@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.FeedbackMessage;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.NetworkImageViewWithProgress;
 
@@ -133,7 +134,7 @@ public class FeedbackMessageListAdapter extends RecyclerView.Adapter<FeedbackMes
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.GroupMember;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public class GroupSendMoneyListAdapter extends RecyclerView.Adapter<RecyclerView
                 public void onClick(View v) {
 
                     // Ignore repeated taps within one second
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

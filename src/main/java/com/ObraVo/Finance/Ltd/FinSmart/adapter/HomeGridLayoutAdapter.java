@@ -15,6 +15,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.entity.HomeButton;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.HomeButtonClickListener;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.IAdapterItemController;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public class HomeGridLayoutAdapter extends RecyclerView.Adapter<HomeGridLayoutAd
                 public void onClick(View v) {
 
                     // Ignore repeated taps within one second
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.IntroducerListItem;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
@@ -115,7 +116,7 @@ public class IntroducerListAdapter extends RecyclerView.Adapter<IntroducerListAd
                         public void onClick(View v) {
 
                             // Ignore repeated taps within one second
-                            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                            if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                                 return ;
                             }
                             mLastClickTime = SystemClock.elapsedRealtime();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.LBFLBranchData;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 import java.util.List;
 
@@ -78,7 +79,7 @@ public class LBFLBranchListAdapter extends RecyclerView.Adapter<LBFLBranchListAd
         @Override
         public void onClick(View view) {
             // Ignore repeated clicks within one second
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.UseLoyaltyClickListner;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.LoyaltyResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public class LoyaltyListAdapter extends RecyclerView.Adapter<LoyaltyListAdapter.
                 private long mLastClickTime = 0;
                 @Override
                 public void onClick(View view) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

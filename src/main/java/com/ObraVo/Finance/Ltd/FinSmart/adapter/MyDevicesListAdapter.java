@@ -14,6 +14,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.device_module.DeviceInfo;
 import com.ObraVo.Finance.Ltd.FinSmart.entity.Device;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.IAdapterItemController;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class MyDevicesListAdapter extends RecyclerView.Adapter<MyDevicesListAdap
     public void onClick(View view) {
         // Drops any tap within 1000 ms of the last accepted one on any row. elapsedRealtime is
         // unaffected by wall-clock changes.
-        if(SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+        if(SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
             return;
         mLastClickTime = SystemClock.elapsedRealtime();
         if(controller != null){
@@ -107,7 +108,7 @@ public class MyDevicesListAdapter extends RecyclerView.Adapter<MyDevicesListAdap
                 private long mLastClickTime = 0;
                 @Override
                 public void onClick(View view) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                         return;
                     }
                      mLastClickTime = SystemClock.elapsedRealtime();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.ObraVoAccountResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 import java.util.List;
 
@@ -397,7 +398,7 @@ public class ObraVoAccountListAdapter extends RecyclerView.Adapter<ObraVoAccount
 
                 @Override
                 public void onClick(View view) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -414,7 +415,7 @@ public class ObraVoAccountListAdapter extends RecyclerView.Adapter<ObraVoAccount
 
                 @Override
                 public void onClick(View view) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -428,7 +429,7 @@ public class ObraVoAccountListAdapter extends RecyclerView.Adapter<ObraVoAccount
 
                 @Override
                 public void onClick(View view) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -442,7 +443,7 @@ public class ObraVoAccountListAdapter extends RecyclerView.Adapter<ObraVoAccount
 
                 @Override
                 public void onClick(View view) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

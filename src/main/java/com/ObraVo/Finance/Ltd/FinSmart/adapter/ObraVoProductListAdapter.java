@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.ObraVoAccountResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
@@ -137,7 +138,7 @@ public class ObraVoProductListAdapter extends RecyclerView.Adapter<ObraVoProduct
                     // Clicks within 1000 ms of the last accepted one on this row are dropped. The
                     // timer is kept per holder, and because it starts at 0 the first click gets
                     // through.
-                    if (SystemClock.elapsedRealtime() - this.mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - this.mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     this.mLastClickTime = SystemClock.elapsedRealtime();

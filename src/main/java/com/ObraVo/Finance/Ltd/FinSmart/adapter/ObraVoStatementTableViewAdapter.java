@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.ObraVoAccountStatementResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
@@ -106,7 +107,7 @@ public class ObraVoStatementTableViewAdapter extends RecyclerView.Adapter<ObraVo
                 @Override
                 public void onClick(View v) {
                     // Clicks within 1000 ms of the last accepted one on this row are ignored.
-                    if (SystemClock.elapsedRealtime() - this.mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - this.mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     this.mLastClickTime = SystemClock.elapsedRealtime();

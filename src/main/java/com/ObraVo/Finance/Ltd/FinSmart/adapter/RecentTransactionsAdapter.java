@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.IHistoryAdapterItemController;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.TransactionHistoryResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -174,7 +175,7 @@ public class RecentTransactionsAdapter extends RecyclerView.Adapter<RecentTransa
                 private long mLastClickTime = 0;
                 @Override
                 public void onClick(View view) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

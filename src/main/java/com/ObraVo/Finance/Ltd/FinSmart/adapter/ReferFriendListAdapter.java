@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.entity.Contacts;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.ReferFriendClickListener;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -108,7 +109,7 @@ public class ReferFriendListAdapter extends RecyclerView.Adapter<ReferFriendList
                 public void onClick(View view) {
 
                     // mis-clicking prevention
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
 

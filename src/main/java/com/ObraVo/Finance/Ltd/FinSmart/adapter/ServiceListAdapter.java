@@ -14,6 +14,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.entity.HomeButton;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.HomeButtonClickListener;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.IAdapterItemController;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
                     // Taps on the same row within 1000 ms of the last accepted tap are dropped.
                     // The timer belongs to this holder, so taps on different rows are not
                     // throttled against each other.
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {//prevent double clicks
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {//prevent double clicks
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -15,6 +15,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.SiblingListItemClickListener;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.Child;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {//prevent double clicks
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {//prevent double clicks
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -109,7 +110,7 @@ public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {//prevent double clicks
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {//prevent double clicks
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

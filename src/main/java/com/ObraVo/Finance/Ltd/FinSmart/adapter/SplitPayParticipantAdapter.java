@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.SplitPayDetailsResponse;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.List;
@@ -103,7 +104,7 @@ public class SplitPayParticipantAdapter extends RecyclerView.Adapter<SplitPayPar
                 public void onClick(View v) {
                     // Taps on this row within 1000 ms of the last accepted tap are dropped. Each
                     // holder keeps its own timer.
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {//prevent double clicks
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {//prevent double clicks
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

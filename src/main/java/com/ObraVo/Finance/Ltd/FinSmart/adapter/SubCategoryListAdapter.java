@@ -14,6 +14,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.entity.SubCategoryItem;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.HomeButtonClickListener;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.IAdapterItemController;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class SubCategoryListAdapter extends RecyclerView.Adapter<SubCategoryList
                 public void onClick(final View view) {
 
                     // Taps within 1000 ms of the last accepted tap on this tile are dropped.
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.interfaces.IHistoryAdapterItemController;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.TransactionHistoryResponse;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -158,7 +159,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
                 @Override
                 public void onClick(View v) {
                     // Ignore repeated clicks within one second
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

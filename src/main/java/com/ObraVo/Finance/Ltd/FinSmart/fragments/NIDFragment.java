@@ -23,6 +23,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.RegistrationActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IReadNIDDataPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ReadNIDDataPresenterImpl;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IReadNIDDataView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
@@ -153,7 +154,7 @@ public class NIDFragment extends BaseFragment implements IReadNIDDataView, View.
     public void onClick(View view) {
         // Debounce: a click within 1000 ms of the last accepted one is ignored, e.g. a second tap
         // at 600 ms.
-        if (SystemClock.elapsedRealtime() - this.mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - this.mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         this.mLastClickTime = SystemClock.elapsedRealtime();

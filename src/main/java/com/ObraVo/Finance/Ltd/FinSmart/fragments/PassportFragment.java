@@ -20,6 +20,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.base.FinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.cropper.CropImage;
 import com.ObraVo.Finance.Ltd.FinSmart.cropper.CropImageView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IReadNIDDataPresenter;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
@@ -77,7 +78,7 @@ public class PassportFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

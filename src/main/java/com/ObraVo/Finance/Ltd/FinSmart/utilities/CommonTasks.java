@@ -412,7 +412,7 @@ public class CommonTasks {
 
         final long[] lastClickTime = {0};
         tvPositive.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - lastClickTime[0] < 1000) {
+            if (SystemClock.elapsedRealtime() - lastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 return;
             }
             lastClickTime[0] = SystemClock.elapsedRealtime();
@@ -420,7 +420,7 @@ public class CommonTasks {
             callBack.onPositiveButtonClick();
         });
         tvNegative.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - lastClickTime[0] < 1000) {
+            if (SystemClock.elapsedRealtime() - lastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 return;
             }
             lastClickTime[0] = SystemClock.elapsedRealtime();

@@ -36,6 +36,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bank_transaction.view.IWalletRe
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.IResendOtpPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IResendOtpView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.chaos.view.PinView;
 
@@ -341,7 +342,7 @@ public class BankTransactionOtpActivity extends BaseActivity implements IWalletR
     public void onClick(View view) {
         // Taps within 1000 ms of the last accepted tap are ignored. For example, a second tap 600
         // ms later does nothing.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

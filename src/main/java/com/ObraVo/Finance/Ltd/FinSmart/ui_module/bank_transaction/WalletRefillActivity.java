@@ -34,6 +34,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks.CustomerVerifiedBankListA
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ITransactionSummaryPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ITransactionSummaryView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.zensarex.security.remote.volley.ISecurityLibCallbackV1;
@@ -156,7 +157,7 @@ public class WalletRefillActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 // mis-clicking prevention, using threshold of 1000 ms
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -299,7 +300,7 @@ public class WalletRefillActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onClick(View v) {
                     // mis-clicking prevention, using threshold of 1000 ms
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -315,7 +316,7 @@ public class WalletRefillActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onClick(View v) {
                     // mis-clicking prevention, using threshold of 1000 ms
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -38,6 +38,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ISendOtpPresen
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ITransactionSummaryPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ISendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ITransactionSummaryView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 
@@ -109,7 +110,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
             long mLastClickTime = 0;
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -228,7 +229,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
             long mLastClickTime = 0;
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -239,7 +240,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
             long mLastClickTime = 0;
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();

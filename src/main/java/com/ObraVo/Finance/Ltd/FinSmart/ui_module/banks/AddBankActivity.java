@@ -37,6 +37,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.BankPickerActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.BranchPickerActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.DistrictPickerActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 
@@ -137,7 +138,7 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
 
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
 
@@ -155,7 +156,7 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
 
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
 
@@ -178,7 +179,7 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
 
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
 
@@ -327,7 +328,7 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
 
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
 
@@ -341,7 +342,7 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
 
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
 
@@ -448,7 +449,7 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
     @Override
     public void onClick(View v) {
         // A tap within 1000 ms of the last accepted tap on any of these four buttons is dropped.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

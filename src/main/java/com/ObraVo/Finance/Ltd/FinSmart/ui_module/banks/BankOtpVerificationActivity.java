@@ -33,6 +33,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks.view.IRealTimeBankVerific
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.IResendOtpPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IResendOtpView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.chaos.view.PinView;
 
@@ -346,7 +347,7 @@ public class BankOtpVerificationActivity extends BaseActivity implements IRealTi
     @Override
     public void onClick(View view) {
         // mis-clicking prevention, using threshold of 1000 ms
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         // Updated only for accepted clicks, so a burst of taps measures from the first accepted

@@ -36,6 +36,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks.view.IBankListView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks.view.ISendOtpForBankVerificationView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks.view.IUpdateCustomerBankView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -121,7 +122,7 @@ public class CustomerBankListActivity extends BaseActivity implements IBankListV
             public void onClick(View view) {
 
                 // mis-clicking prevention, using threshold of 1000 ms
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
                     return;
 
                 mLastClickTime = SystemClock.elapsedRealtime();

@@ -20,6 +20,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.requests.ErrorObject;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks.presenter.IUpdateCustomerBankPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks.view.IUpdateCustomerBankView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -163,7 +164,7 @@ public class VerifyBankActivity extends BaseActivity
     @Override
     public void onClick(View view) {
         // Ignore clicks that come within a second of the previous one
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         // The timestamp is taken before validation, so a click that fails validation also starts

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 
@@ -57,7 +58,7 @@ public class AirTicketSelectionActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View view) {
         //clickProtection
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L)
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
             return;
         // Taps within 1000 ms of the last accepted tap are ignored. For example, a tap accepted at
         // 5000 means one at 5800 is dropped and one at 6000 goes through. Elapsed realtime is used

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 public class BillPaymentOptionActivity extends BaseActivity implements View.OnClickListener {
@@ -66,7 +67,7 @@ public class BillPaymentOptionActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View view) {
         //clickProtection
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L)
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
             return;
         // Taps within one second of the last accepted tap are ignored, timed on the monotonic
         // clock.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 
@@ -64,7 +65,7 @@ public class DLegalSelectionActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         // Taps within 1000 ms of the last accepted tap are dropped. Accepted at 5000 ms: 5600 is
         // ignored, 6000 passes. elapsedRealtime does not move with wall-clock changes.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

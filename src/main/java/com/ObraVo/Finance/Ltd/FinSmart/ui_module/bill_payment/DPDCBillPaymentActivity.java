@@ -22,6 +22,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.presenter.IDPDCBil
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.presenter.IDPDCBillValidatePresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.view.IDPDCBillPaymentView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.view.IDPDCBillValidateView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Message;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
@@ -98,7 +99,7 @@ public class DPDCBillPaymentActivity extends BaseActivity implements IDPDCBillVa
     public void onClick(View v) {
         // Taps within 1000 ms of the last accepted tap are dropped. Accepted at 5000 ms: 5600 is
         // ignored, 6000 passes.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -44,6 +44,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IWalletTo
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IWalletToMerchantView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
@@ -293,7 +294,7 @@ public class DonationPayActivity extends BaseActivity implements OnClickListener
                 @Override
                 public void onClick(View v) {
 
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
 
                         return;
                     }
@@ -309,7 +310,7 @@ public class DonationPayActivity extends BaseActivity implements OnClickListener
                 @Override
                 public void onClick(View v) {
 
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
 
                         return;
                     }
@@ -407,7 +408,7 @@ public class DonationPayActivity extends BaseActivity implements OnClickListener
 
         // There is one debounce for every view this listener handles. A tap within 1000 ms of the
         // last accepted tap is ignored.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
 
             return;
         }

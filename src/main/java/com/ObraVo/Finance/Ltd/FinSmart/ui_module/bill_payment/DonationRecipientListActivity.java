@@ -27,6 +27,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.presenter.IBillerListPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.view.IBillarListView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -193,7 +194,7 @@ public class DonationRecipientListActivity extends BaseActivity implements IBill
             public void onClick(View v) {
                 // Ignores taps within 1000 ms of the last accepted one. Each listener keeps its
                 // own timestamp, so close and link do not block each other.
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -206,7 +207,7 @@ public class DonationRecipientListActivity extends BaseActivity implements IBill
 
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();

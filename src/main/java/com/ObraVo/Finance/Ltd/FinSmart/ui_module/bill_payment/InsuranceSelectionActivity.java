@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.base.FinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 
@@ -70,7 +71,7 @@ public class InsuranceSelectionActivity extends BaseActivity implements View.OnC
     public void onClick(View v) {
 
         // Preventing multiple clicks, using threshold of 1000 ms
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
             return;
         }
         // The timestamp is set only for accepted clicks. After a click accepted at 5000 ms, one at

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 
@@ -61,7 +62,7 @@ public class OnDemandServiceSelectionActivity extends BaseActivity implements Vi
     public void onClick(View v) {
         // Taps within 1000 ms of the last accepted tap are ignored, so a double tap cannot open
         // two web views.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return;
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) return;
         mLastClickTime = SystemClock.elapsedRealtime();
         switch (v.getId()) {
             case R.id.rlHandyMama:

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 /**
@@ -42,7 +43,7 @@ public class TravelSelectionActivity extends BaseActivity implements View.OnClic
     public void onClick(View view) {
         // Debounce: a click within 1000 ms of the last accepted one is dropped. elapsedRealtime is
         // monotonic, so wall-clock changes cannot block or release it.
-        if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1000) {
+        if ((SystemClock.elapsedRealtime() - mLastClickTime) < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 /**
@@ -42,7 +43,7 @@ public class VehicleSecuritySelectionActivity extends BaseActivity implements Vi
     public void onClick(View view) {
         // Clicks closer than 1000 ms to the last accepted one are ignored. With mLastClickTime
         // starting at 0, the first click passes unless the device booted less than a second ago.
-        if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1000) {
+        if ((SystemClock.elapsedRealtime() - mLastClickTime) < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

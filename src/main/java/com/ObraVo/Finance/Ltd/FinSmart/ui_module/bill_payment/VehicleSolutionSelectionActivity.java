@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 
@@ -43,7 +44,7 @@ public class VehicleSolutionSelectionActivity extends BaseActivity implements Vi
     public void onClick(View view) {
         // Debounce window of 1000 ms measured on the boot-relative clock. A second click inside it
         // does nothing and leaves the stored time unchanged.
-        if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1000) {
+        if ((SystemClock.elapsedRealtime() - mLastClickTime) < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -25,6 +25,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.presenter.IWasaBil
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.presenter.IWasaBillValidatePresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.view.IWasaBillPaymentView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.view.IWasaBillValidateView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Message;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
@@ -131,7 +132,7 @@ public class WasaBillPaymentActivity extends BaseActivity implements IWasaBillVa
     @Override
     public void onClick(View v) {
         //Prevent multiple click
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         // The timestamp moves only on accepted clicks, so taps at 0, 600 and 1100 ms are accepted

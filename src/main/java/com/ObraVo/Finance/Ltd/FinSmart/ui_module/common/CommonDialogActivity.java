@@ -15,6 +15,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ICommonDialogPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ICommonDialogView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.home.MainActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import javax.inject.Inject;
@@ -60,7 +61,7 @@ public class CommonDialogActivity extends BaseActivity implements ICommonDialogV
             @Override
             public void onClick(View view) {
                 // Ignore repeated taps within one second
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 // The time is recorded before navigating, so a second tap within 1000 ms is

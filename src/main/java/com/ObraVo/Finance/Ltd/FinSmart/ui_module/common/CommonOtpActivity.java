@@ -53,6 +53,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.IResendOtpPres
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ICommonOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IResendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.worldcup.WorldCupActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.chaos.view.PinView;
 
@@ -406,7 +407,7 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
     {
         // Taps less than 1000 ms after the last accepted one are dropped, so a double tap cannot
         // request two resends. elapsedRealtime is not affected by wall-clock changes.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
         {
             return;
         }
@@ -575,7 +576,7 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
 
         tvPositive.setOnClickListener(v ->
         {
-            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < 1000)
+            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
             {
                 return;
             }
@@ -589,7 +590,7 @@ public class CommonOtpActivity extends BaseActivity implements ICommonOtpView, I
 
         tvNegative.setOnClickListener(v ->
         {
-            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < 1000)
+            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
             {
                 return;
             }

@@ -25,6 +25,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.home.view.IGetBannerListView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.CheckRegistrationActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.LoginActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ILogoutPresenter;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class PreDashboardActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -34,6 +34,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.IResendOtpPres
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IResendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ISettingsPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.ISettingsView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.chaos.view.PinView;
 
@@ -252,7 +253,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
     public void onClick(View view) {
 
         // mis-clicking prevention, using threshold of 1000 ms
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         // The timestamp is updated only for accepted clicks, so taps inside the 1000 ms window do

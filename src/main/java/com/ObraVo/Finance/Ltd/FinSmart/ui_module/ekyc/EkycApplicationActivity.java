@@ -58,6 +58,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.enums.NationalityOption;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.presenter.EkycApplicationPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.view.EkycApplicationView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.signature.SignatureActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -856,7 +857,7 @@ public class EkycApplicationActivity extends BaseActivity implements EkycApplica
         // Clicks less than 1000 ms after the last accepted click are dropped, whichever view they
         // hit. For example, with a click accepted at 5000 ms, one at 5800 ms is ignored and one at
         // 6000 ms goes through.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -20,6 +20,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ISendApplicationInMailPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ISendApplicationInMailView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.data.EkycApplicationData;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 
@@ -105,7 +106,7 @@ public class EkycApplicationSubmittedActivity extends BaseActivity implements Vi
     @Override
     public void onClick(View v) {
         // Preventing multiple clicks, using threshold of 1 second
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         // elapsedRealtime ignores wall-clock changes. All three buttons share this one window.

@@ -23,6 +23,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.data.EkycApplicationData;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.presenter.ICheckMobileNumberForEkycPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.view.CheckMobileNumberForEkycView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -120,7 +121,7 @@ public class EkycCheckMobileNumberActivity extends BaseActivity implements View.
         // Ignores any click within 1000 ms of the last accepted one, so a double tap cannot send
         // two check requests. For example, if a click is accepted at 5000, a tap at 5800 is
         // dropped and a tap at 6000 goes through.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -29,6 +29,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IResendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.data.EkycApplicationData;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.presenter.IVerifyMobileNumberEmailForEkycPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.view.VerifyMobileNumberEmailForEkycView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.chaos.view.PinView;
 
@@ -151,7 +152,7 @@ public class EkycMobileVerificationActivity extends BaseActivity implements IRes
     public void onClick(View view) {
         // Ignores clicks within 1000 ms of the last accepted one, so a double tap cannot send two
         // resend requests.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -106,7 +106,7 @@ public class FamilyMemberAddActivity extends BaseActivity implements IFamilyPayI
         // Debounce: a click within 1000 ms of the last accepted one is dropped. For example, taps
         // at 5000 ms and 5600 ms run only the first. elapsedRealtime is unaffected by changes to
         // the wall clock.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -292,7 +292,7 @@ public class FamilyMemberRegistrationVerificationActivity extends BaseActivity i
     public void onClick(View view) {
         // Clicks within 1000 ms of the last accepted one are dropped. elapsedRealtime is
         // unaffected by wall clock changes.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -22,6 +22,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.FamilyPayRespons
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.presenter.IFamilyPayPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.view.IFamilyPayView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -81,7 +82,7 @@ public class FamilyPayActivity extends BaseActivity implements IFamilyPayView, F
             public void onClick(View view) {
                 // Ignores taps within 1000 ms of the previous accepted tap, so a double tap opens
                 // only one add screen. The starting value of 0 lets the first tap through.
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();

@@ -24,6 +24,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.TransactionHisto
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.presenter.IFamilyMemberDetailPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.view.IFamilyMemberDetailsView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import dmax.dialog.SpotsDialog;
@@ -268,7 +269,7 @@ public class FamilyPayDetailActivity extends BaseActivity implements IFamilyMemb
     @Override
     public void onClick(View v) {
         // ignore repeated clicks within one second
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

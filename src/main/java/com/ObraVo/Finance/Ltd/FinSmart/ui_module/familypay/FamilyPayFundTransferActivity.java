@@ -25,6 +25,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.presenter.IFamilyPayP
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.view.IFamilyPayView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.SendMoneyActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import dmax.dialog.SpotsDialog;
@@ -75,7 +76,7 @@ public class FamilyPayFundTransferActivity extends BaseActivity implements IFami
             @Override
             public void onClick(View v) {
                 // ignore repeated clicks within one second
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 } else {
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -29,6 +29,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ITransactionSummary
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IFundTransferPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IFundTransferView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -97,7 +98,7 @@ public class FamilyPayReceiveMoneyActivity extends BaseActivity implements
     public void onClick(View view) {
 
         // Preventing multiple clicks, using threshold of 1 second
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
             return;
         }
         // The timestamp is taken only after the check passes, so a blocked click does not extend
@@ -308,7 +309,7 @@ public class FamilyPayReceiveMoneyActivity extends BaseActivity implements
             public void onClick(View v)
             {
                 // Preventing multiple clicks, using threshold of 1 second
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {return;}
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {return;}
                 mLastClickTime = SystemClock.elapsedRealtime();
                 dialog.dismiss();
             }
@@ -321,7 +322,7 @@ public class FamilyPayReceiveMoneyActivity extends BaseActivity implements
             public void onClick(View v)
             {
                 // Preventing multiple clicks, using threshold of 1 second
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {return;}
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {return;}
                 mLastClickTime = SystemClock.elapsedRealtime();
                 // Dismissed before sending, so the same dialog cannot start a second transfer.
                 dialog.dismiss();

@@ -36,6 +36,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ITransactionSummary
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IFundTransferPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IFundTransferView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -144,7 +145,7 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
         // One timestamp is shared by every view routed through this method, so any second click
         // within 1000 ms of the last accepted one is dropped. elapsedRealtime is used because it
         // keeps counting when the wall clock is changed.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
@@ -248,7 +249,7 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
                 long mLastClickTime = 0; //Reducing Mispress
                 @Override
                 public void onClick(View view) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -259,7 +260,7 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
                 long mLastClickTime = 0; //Reducing Mispress
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -19,6 +19,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.FamilyPayRegistr
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.presenter.IFamilyPayUpdatePresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.familypay.view.IFamilyPayUpdateView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 
@@ -174,7 +175,7 @@ public class FamilyPayUpdateActivity extends BaseActivity implements IFamilyPayU
 
 
         // Ignore repeated taps within one second
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
 

@@ -26,6 +26,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.BaseResponse;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.feedback.presenter.ICreateFeedbackPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.feedback.view.ICreateFeedbackView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
@@ -106,7 +107,7 @@ public class CreateFeedbackActivity extends BaseActivity
     public void onClick(View v) {
         // Drops clicks within 1000 ms of the last accepted one. With an accepted tap at 5000, a
         // tap at 5800 is ignored and one at 6100 is accepted.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

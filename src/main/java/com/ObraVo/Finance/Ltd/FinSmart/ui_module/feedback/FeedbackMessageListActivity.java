@@ -38,6 +38,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.feedback.presenter.ICreateFeedb
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.feedback.presenter.IFeedbackMessagePresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.feedback.view.ICreateFeedbackMessageView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.feedback.view.IFeedbackMessageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
@@ -289,7 +290,7 @@ public class FeedbackMessageListActivity extends BaseActivity implements IFeedba
     public void onClick(View v) {
         // Taps less than 1000 ms after the last accepted one are ignored. For example, taps at
         // 1500 and 2200 give a gap of 700, so the second tap does nothing.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -20,6 +20,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.BaseResponse;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.group.presenter.ICreateGroupPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.group.view.ICreateGroupView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import javax.inject.Inject;
@@ -139,7 +140,7 @@ public class CreateGroupActivity extends BaseActivity implements View.OnClickLis
         // A tap within 1000 ms of the last accepted tap is dropped, so a double tap cannot open
         // two confirmation dialogs. The timestamp is updated before the id check, so any click
         // routed here restarts the window.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

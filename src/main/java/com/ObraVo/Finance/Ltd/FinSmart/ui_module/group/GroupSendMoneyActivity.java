@@ -46,6 +46,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.group.presenter.IMemberListPres
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.group.view.IMemberListView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IGroupSendMoneyView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -284,7 +285,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
     public void onClick(View v) {
         // A tap less than 1000 ms after the last accepted tap is ignored, so the confirmation is
         // not opened twice.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
@@ -381,7 +382,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -395,7 +396,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -587,7 +588,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
         // window, unlike the summary dialog, where each button keeps its own.
         final long[] mLastClickTime = {0};
         tvPositive.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 return;
             }
             mLastClickTime[0] = SystemClock.elapsedRealtime();
@@ -599,7 +600,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
         });
 
         tvNegitive.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 return;
             }
             mLastClickTime[0] = SystemClock.elapsedRealtime();

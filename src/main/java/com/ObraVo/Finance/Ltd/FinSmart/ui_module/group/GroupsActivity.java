@@ -27,6 +27,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.Group;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.group.presenter.IGroupPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.group.view.IGroupView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -94,7 +95,7 @@ public class GroupsActivity
             public void onClick(View v) {
                 // Ignores taps that come within 1000 ms of the last accepted one. For example, two
                 // taps 400 ms apart open CreateGroupActivity only once.
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return;
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) return;
                 mLastClickTime = SystemClock.elapsedRealtime();
 
                 Intent intent = new Intent(GroupsActivity.this, CreateGroupActivity.class);

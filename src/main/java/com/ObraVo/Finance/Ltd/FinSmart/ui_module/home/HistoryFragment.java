@@ -56,6 +56,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.ITransact
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IWalletLessTransactionHistoryPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.ITransactionHistoryView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IWalletLessTransactionHistoryView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.shagi.materialdatepicker.date.DatePickerFragmentDialog;
@@ -680,7 +681,7 @@ public class HistoryFragment extends BaseFragment
     @Override
     public void onClick(View view) {
         // Preventing multiple clicks, using threshold of 1 second
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -76,6 +76,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.travel.TravelOptionSelectionAct
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.BannerListActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.LoginActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ILogoutPresenter;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MyPasswordTransformationMethod;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.NetworkImageViewWithProgress;
@@ -739,7 +740,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // The eye toggle above runs before this throttle, so it is never blocked. A toggle tap
         // still stamps mLastClickTime and then falls through to the final else and returns. That
         // means it also blocks the refresh and navigation taps for the next 1000 ms.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -40,6 +40,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.SettingsActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ILogoutPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.ILogoutView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import javax.inject.Inject;
@@ -215,7 +216,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onClick(View view) {
         // mis-clicking prevention, using threshold of 1000 ms
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         // Stamped before any branch, so rows that only return (live chat, language, logout) also

@@ -44,6 +44,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.DocumentsActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.EmailVerificationActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.NidDocumentActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.nabinbhandari.android.permissions.PermissionHandler;
@@ -399,7 +400,7 @@ public class ProfileFragment extends BaseFragment implements IProfilePictureView
     public void onClick(View v) {
         // Any click within 1000 ms of the previous accepted click is dropped, even on a different
         // row. elapsedRealtime is monotonic, so changing the wall clock cannot break the window.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

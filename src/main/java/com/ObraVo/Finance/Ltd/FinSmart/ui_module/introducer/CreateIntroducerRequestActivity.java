@@ -39,6 +39,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IFetchUserInfoView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.introducer.presenter.ICreateIntroducerRequestPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.introducer.view.ICreateIntroducerRequestView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -295,7 +296,7 @@ public class CreateIntroducerRequestActivity extends BaseActivity implements Vie
 
         // Clicks within 1000 ms of the last accepted click are dropped. Only accepted clicks
         // update the timestamp. elapsedRealtime is not affected by wall-clock changes.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

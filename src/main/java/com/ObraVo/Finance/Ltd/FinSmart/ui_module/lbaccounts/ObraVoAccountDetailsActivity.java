@@ -22,6 +22,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts.presenter.IMasterCar
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts.presenter.IVisaCardDetailsPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts.view.IMasterCardDetailsView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts.view.IVisaCardDetailsView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import javax.inject.Inject;
@@ -117,7 +118,7 @@ public class ObraVoAccountDetailsActivity extends BaseActivity implements View.O
     public void onClick(View view) {
         // Clicks within 1000 ms of the last accepted click are ignored. For example, a tap at 10
         // 400 ms after one accepted at 10 000 ms is dropped.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -21,6 +21,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts.presenter.IDPSAccoun
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts.presenter.ILoanAccountDetailsPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts.view.IDPSAccountDetailsView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts.view.ILoanAccountDetailsView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import java.util.Objects;
@@ -178,7 +179,7 @@ public class ObraVoAccountInformationActivity extends BaseActivity implements Vi
      */
     @Override
     public void onClick(View v) {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

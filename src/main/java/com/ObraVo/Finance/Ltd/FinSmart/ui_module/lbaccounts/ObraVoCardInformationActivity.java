@@ -12,6 +12,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.base.FinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.ObraVoAccountResponse;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 /**
@@ -131,7 +132,7 @@ public class ObraVoCardInformationActivity extends BaseActivity implements View.
     public void onClick(View v){
         // Ignores any click within 1000 ms of the last accepted one. elapsedRealtime is monotonic,
         // so wall-clock changes don't affect the window.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
             return;
         }
 

@@ -58,6 +58,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.mobile_recharge.presenter.IRech
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.mobile_recharge.view.IMobileRechargeView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.mobile_recharge.view.IRechargeOffersView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.ImageViewWithText;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -755,7 +756,7 @@ public class MobileRechargeActivity extends BaseActivity implements
                 public void onClick(View v) {
                     // A tap within 1000 ms of the last accepted tap is ignored. mLastClickTime
                     // starts at 0 and elapsedRealtime counts from boot, so the first tap passes.
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -766,7 +767,7 @@ public class MobileRechargeActivity extends BaseActivity implements
                 long mLastClickTime = 0;
 
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

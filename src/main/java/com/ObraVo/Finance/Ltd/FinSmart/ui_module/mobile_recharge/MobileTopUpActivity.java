@@ -58,6 +58,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.mobile_recharge.presenter.IRech
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.mobile_recharge.view.IMobileRechargeView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.mobile_recharge.view.IRechargeOffersView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.ImageViewWithText;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -707,7 +708,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
                 public void onClick(View v) {
                     // Taps within 1000 ms of the last accepted tap are ignored. Each button keeps
                     // its own timer.
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -721,7 +722,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
                 public void onClick(View v) {
                     // The debounce keeps a double tap from dismissing the dialog twice and sending
                     // two recharge requests.
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -35,6 +35,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.presenter.IProfilePresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.view.IProfilePictureView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.view.IUserProfileView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
@@ -403,7 +404,7 @@ public class EditProfileActivity extends BaseActivity implements IProfilePicture
     @Override
     public void onClick(View v) {
         // Implementation for click duplication prevention
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
 

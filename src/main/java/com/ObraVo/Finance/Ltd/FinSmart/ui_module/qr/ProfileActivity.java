@@ -39,6 +39,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.DocumentsActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.EmailVerificationActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.NidDocumentActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.nabinbhandari.android.permissions.PermissionHandler;
@@ -458,7 +459,7 @@ public class ProfileActivity extends BaseActivity implements IProfilePictureView
     public void onClick(View view) {
 
         // Ignore clicks that come within a second of the previous one
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
             return;
         // One timestamp is shared by every view routed here, so a tap on a different row within
         // the same second is also dropped.

@@ -39,6 +39,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IFetchUserInfoView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.requestmoney.presenter.ICreateRequestPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.requestmoney.view.ICreateRequestView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
@@ -301,7 +302,7 @@ public class CreateRequestActivity extends BaseActivity implements View.OnClickL
     public void onClick(View view) {
         // Taps within 1000 ms of the last accepted tap are ignored for all three clickable views.
         // elapsedRealtime is unaffected by wall-clock changes.
-        if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1000) {
+        if ((SystemClock.elapsedRealtime() - mLastClickTime) < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -36,6 +36,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.requestmoney.view.IRequestListV
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.requestmoney.view.IUpdateRequestMoneyView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.SendMoneyActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.NetworkImageViewWithProgress;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -329,7 +330,7 @@ public class RequestMoneyActivity extends BaseActivity implements IRequestListVi
             public void onClick(View view) {
                 // Each dialog button keeps its own timestamp and ignores taps within 1000 ms of
                 // the last accepted one.
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -341,7 +342,7 @@ public class RequestMoneyActivity extends BaseActivity implements IRequestListVi
             long mLastClickTime = 0;
             @Override
             public void onClick(View view) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -360,7 +361,7 @@ public class RequestMoneyActivity extends BaseActivity implements IRequestListVi
             @Override
             public void onClick(View view) {
 
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -475,7 +476,7 @@ public class RequestMoneyActivity extends BaseActivity implements IRequestListVi
     public void onClick(View view) {
         // One timestamp is shared by the FAB and all three filter buttons, so any tap within 1000
         // ms of the previous accepted tap is dropped.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

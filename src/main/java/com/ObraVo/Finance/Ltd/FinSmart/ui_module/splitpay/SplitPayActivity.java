@@ -35,6 +35,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.splitpay.view.ISplitPayListView
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.splitpay.view.IUpdateSplitPayView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.SendMoneyActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -282,7 +283,7 @@ public class SplitPayActivity extends BaseActivity implements ISplitPayListView,
 
             @Override
             public void onClick(View view) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -299,7 +300,7 @@ public class SplitPayActivity extends BaseActivity implements ISplitPayListView,
 
             @Override
             public void onClick(View view) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -344,7 +345,7 @@ public class SplitPayActivity extends BaseActivity implements ISplitPayListView,
     public void onClick(View view) {
 
         // Clicks less than 1000 ms after the last accepted click are dropped.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return;
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) return;
         mLastClickTime = SystemClock.elapsedRealtime();
 
         if (view.getId() == R.id.fabCreateRequest) {

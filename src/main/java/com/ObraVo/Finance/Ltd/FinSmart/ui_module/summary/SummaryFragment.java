@@ -25,6 +25,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseFragment;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.summary.presenter.ISummaryPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.summary.presenter.SummaryPresenterImpl;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.summary.view.ISummaryView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
@@ -263,7 +264,7 @@ public class SummaryFragment extends BaseFragment implements ISummaryView,View.O
     @Override
     public void onClick(View view) {
         // ignore clicks arriving within a second of the previous one
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -45,6 +45,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.ICashOutP
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.ICashOutView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -270,7 +271,7 @@ public class CashOutWalletActivity extends BaseActivity implements
     public void onClick(View view) {
         // One-second debounce on the monotonic clock, unaffected by wall-clock changes. Both the
         // scan and submit buttons share this single timestamp.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
@@ -381,7 +382,7 @@ public class CashOutWalletActivity extends BaseActivity implements
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

@@ -33,6 +33,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts.ObraVoAccountListActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IObraVoStatementPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IObraVoStatementView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.shagi.materialdatepicker.date.DatePickerFragmentDialog;
@@ -372,7 +373,7 @@ public class ObraVoStatementActivity extends BaseActivity implements
         // Clicks within 1000 ms of the last accepted one are dropped. For example, taps at 0 ms
         // and 600 ms run only the first. elapsedRealtime is not affected by changes to the wall
         // clock.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

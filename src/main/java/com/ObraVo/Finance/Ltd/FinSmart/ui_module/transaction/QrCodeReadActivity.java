@@ -57,6 +57,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.ILoyaltyCheckV
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IQrPaymentView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
@@ -422,7 +423,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
         // The 1000 ms guard then covers taps across both buttons.
         final long[] mLastClickTime = {0};
         tvPositive.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < 1000){
+            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                 return;
             }
             mLastClickTime[0] = SystemClock.elapsedRealtime();
@@ -439,7 +440,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
         });
 
         tvNegative.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < 1000){
+            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                 return;
             }
             mLastClickTime[0] = SystemClock.elapsedRealtime();
@@ -475,7 +476,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onClick(View v) {
                     // mis-clicking prevention, using threshold of 1000 ms
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND)
                         return;
 
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -545,7 +546,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         // Taps within 1000 ms of the previous handled tap are ignored, so one press cannot start
         // two requests.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

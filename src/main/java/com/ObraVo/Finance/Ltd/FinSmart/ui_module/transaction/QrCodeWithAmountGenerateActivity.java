@@ -26,6 +26,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.GenerateQrWithAm
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IGenerateQrWithAmountPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IGenerateQrWithAmountView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.zensarex.security.libqr.factory.QRServiceFactory;
@@ -218,7 +219,7 @@ public class QrCodeWithAmountGenerateActivity extends BaseActivity implements
     public void onClick(View view) {
         // Same 1000 ms debounce as the other screens. It keeps repeated taps from sending
         // duplicate generate requests.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -52,6 +52,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.ILoyaltyCheckV
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IWalletToMerchantView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
@@ -230,7 +231,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View view) {
         // The one-second debounce covers every view handled here. A second tap on any of them
         // within a second is ignored.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
@@ -378,7 +379,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
@@ -672,7 +673,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
         final long mLastClickTime[] = {0};
 
         tvPositive.setOnClickListener(view -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 return;
             }
             mLastClickTime[0] = SystemClock.elapsedRealtime();
@@ -687,7 +688,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
         });
 
         tvNegative.setOnClickListener(view -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime[0] < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                 return;
             }
             mLastClickTime[0] = SystemClock.elapsedRealtime();

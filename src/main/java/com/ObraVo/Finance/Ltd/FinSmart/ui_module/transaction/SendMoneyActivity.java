@@ -50,6 +50,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IFundTran
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IFundTransferView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
@@ -363,7 +364,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
 
                 @Override
                 public void onClick(View v) {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     else {
@@ -482,7 +483,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         // Taps within one second of the previous accepted tap are dropped. This guards against
         // opening the picker or scanner twice and against double submits.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         else {

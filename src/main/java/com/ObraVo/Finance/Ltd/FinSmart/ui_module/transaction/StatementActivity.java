@@ -29,6 +29,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.StatementRespons
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IStatementPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IStatementView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.shagi.materialdatepicker.date.DatePickerFragmentDialog;
@@ -323,7 +324,7 @@ public class StatementActivity extends BaseActivity implements IStatementView, V
     public void onClick(View view) {
         // Clicks within 1000 ms of the last accepted click are ignored. elapsedRealtime is used
         // because it does not jump when the wall clock changes.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -35,6 +35,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ICheckRegistrati
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IGetMobileNumberStatusPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.ICheckRegistrationView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IMobileNumberStatusView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -146,7 +147,7 @@ public class CheckRegistrationActivity extends AppCompatActivity implements View
     public void onClick(View view) {
 
         //prevent spamming click
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         // Only accepted clicks move the timestamp. Clicks at 0, 600 and 1100 ms run the first and

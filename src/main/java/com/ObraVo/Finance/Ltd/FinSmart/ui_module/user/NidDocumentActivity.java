@@ -29,6 +29,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.INidDocumentPres
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IUpdateNidDocumentPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.INidDocumentView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IUpdateNidDocumentView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.NetworkImageViewWithProgress;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -104,7 +105,7 @@ public class NidDocumentActivity extends BaseActivity implements INidDocumentVie
             public void onClick(View view) {
                 // Taps within 1000 ms of the last accepted one are ignored, so the permission
                 // check and cropper are not started twice.
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -118,7 +119,7 @@ public class NidDocumentActivity extends BaseActivity implements INidDocumentVie
 
             @Override
             public void onClick(View view) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();

@@ -53,6 +53,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ReadNIDDataPrese
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IMobileNumberStatusView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IReadNIDDataView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IRegistrationView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
 import com.android.volley.Request;
@@ -648,7 +649,7 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
     @Override
     public void onClick(View view) {
         /* To prevent multiple time onclick event fired */
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.base.FinSmartApplication;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 
 /**
  * Shows the registration message passed in the intent and opens login on Continue.
@@ -44,7 +45,7 @@ public class RegistrationSuccessActivity extends AppCompatActivity implements Vi
     @Override
     public void onClick(View v) {
         // Preventing multiple click, using threshold of 1 second
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -29,6 +29,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.IResendOtpPres
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IResendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IRegistrationVerificationPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IRegistrationVerificationView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.chaos.view.PinView;
 
@@ -207,7 +208,7 @@ public class RegistrationVerificationActivity extends AppCompatActivity
     public void onClick(View view) {
         // elapsedRealtime is monotonic, so wall-clock changes cannot defeat this one-second
         // double-tap guard.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

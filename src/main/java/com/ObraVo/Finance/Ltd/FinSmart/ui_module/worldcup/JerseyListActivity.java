@@ -32,6 +32,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ITransactionSu
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ITransactionSummaryView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.worldcup.presenter.IJerseyLoadPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.worldcup.view.IJerseyListView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.travijuu.numberpicker.library.NumberPicker;
 
@@ -175,7 +176,7 @@ public class JerseyListActivity extends BaseActivity implements View.OnClickList
     public void onClick(View view) {
         // Taps within 1000 ms of the last accepted one are dropped, so a double tap cannot start
         // two summary requests.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
@@ -251,7 +252,7 @@ public class JerseyListActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onClick(View v) {
                     // Mis-clicking prevention, using threshold of 1000 ms
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();

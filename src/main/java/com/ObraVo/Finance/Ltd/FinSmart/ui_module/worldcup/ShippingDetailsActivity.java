@@ -23,6 +23,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.CommonOtpActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ISendOtpPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ISendOtpView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import javax.inject.Inject;
@@ -194,7 +195,7 @@ public class ShippingDetailsActivity extends BaseActivity implements View.OnClic
     public void onClick(View view) {
         // Clicks within 1000 ms of the last accepted click are dropped, so a double tap cannot
         // send two OTP requests. The timestamp moves only when a click is accepted.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -55,6 +55,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.wallet_transfer.v
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.QrScanActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonURL;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
@@ -354,7 +355,7 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
                 public void onClick(View v) {
 
                     // Each dialog button has its own debounce, independent of the activity's.
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return;
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) return;
                     mLastClickTime = SystemClock.elapsedRealtime();
 
                     dialog.dismiss();
@@ -367,7 +368,7 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
                 @Override
                 public void onClick(View v) {
 
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return;
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) return;
                     mLastClickTime = SystemClock.elapsedRealtime();
 
                     // The dialog closes before the next request starts, so Confirm cannot be
@@ -513,7 +514,7 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
 
         // This one-second debounce is shared by every view that uses this listener. A tap on one
         // button blocks taps on the others for that second.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return;
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) return;
         mLastClickTime = SystemClock.elapsedRealtime();
 
         Intent intent;

@@ -38,6 +38,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ISendOtpPresen
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ISendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.account.presenter.IAddBeneficiaryPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.account.view.IAddBeneficiaryView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 
@@ -136,7 +137,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
             public void onClick(View v) {
 
                 // preventing double clicks, using threshold of 1000 ms
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                     return;
                 }
 
@@ -162,7 +163,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
             public void onClick(View v) {
 
                 // preventing double clicks, using threshold of 1000 ms
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                     return;
                 }
 
@@ -195,7 +196,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
             public void onClick(View v) {
 
                 // preventing double clicks, using threshold of 1000 ms
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                     return;
                 }
 
@@ -251,7 +252,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
     public void onClick(View v) {
 
         // preventing double clicks, using threshold of 1000 ms
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
             return;
         }
 
@@ -509,7 +510,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
             @Override
             public void onClick(View v) {
                 // preventing double clicks, using threshold of 1000 ms
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND){
                     return;
                 }
 

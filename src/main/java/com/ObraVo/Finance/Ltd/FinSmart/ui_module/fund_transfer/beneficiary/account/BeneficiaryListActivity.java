@@ -32,6 +32,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks.view.IUpdateCustomerBankV
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.account.presenter.IBeneficiaryListPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.account.view.IBeneficiaryListView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -132,7 +133,7 @@ public class BeneficiaryListActivity extends BaseActivity implements IBeneficiar
                 // Taps less than one second apart are dropped, so a double tap opens only one
                 // AddBeneficiaryActivity. With taps at 5000 ms and 5600 ms the gap is 600, so the
                 // second tap returns here.
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
 

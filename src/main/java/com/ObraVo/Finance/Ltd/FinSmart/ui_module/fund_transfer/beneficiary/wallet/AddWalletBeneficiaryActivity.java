@@ -34,6 +34,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.walle
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.wallet.view.IAddWalletBeneficiaryView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.QrScanActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularImageViewWithProgress;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
@@ -226,7 +227,7 @@ public class AddWalletBeneficiaryActivity extends BaseActivity implements View.O
     public void onClick(View v) {
         // Clicks are debounced to one second. With the last accepted click at 5000 ms, a click at
         // 5900 ms is ignored and one at 6000 ms is accepted.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
             return;
         } else {
             mLastClickTime = SystemClock.elapsedRealtime();

@@ -29,6 +29,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.walle
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.wallet.presenter.IUpdateWalletBeneficiaryPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.wallet.view.IGetWalletBeneficiaryView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.wallet.view.IUpdateWalletBeneficiaryView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -87,7 +88,7 @@ public class WalletBeneficiaryListActivity extends BaseActivity
             @Override
             public void onClick(View v) {
                 // ignore repeated taps within one second
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < CommonConstants.MULTIPLE_CLICK_DISABLE_TIME_IN_MILLISECOND) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();

@@ -62,12 +62,12 @@ public class EmailVerificationActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Passing true for z makes OK close the screen. str3 equal to "success" picks the success
-     * icon; any other value shows the confirmation icon.
+     * Passing true for finishOnOk makes OK close the screen. status equal to "success" picks the
+     * success icon; any other value shows the confirmation icon.
      */
-    private void showConfirmationDialog(String str, String str2, boolean z, String str3) {
-        final boolean z2 = z;
-        CommonTasks.showCommonDialog(this, false, str, str3.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, str2, getString(R.string.ok), (String) null, new IDialogPositiveNegitiveButtonClickCallBack() {
+    private void showConfirmationDialog(String title, String message, boolean finishOnOk, String status) {
+        final boolean z2 = finishOnOk;
+        CommonTasks.showCommonDialog(this, false, title, status.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message, getString(R.string.ok), (String) null, new IDialogPositiveNegitiveButtonClickCallBack() {
             public void onNegativeButtonClick() {
             }
 
@@ -102,22 +102,22 @@ public class EmailVerificationActivity extends BaseActivity implements View.OnCl
 
     public void onClick(View view) {
         EditText editText;
-        int i;
+        int errorResId;
         if (view.getId() == R.id.buttonEmailVerification) {
             // Trimmed here, so an address of only spaces counts as empty. The validator below gets
             // the untrimmed text, while the request sends the trimmed one.
             if (this.editTextEmail.getText().toString().trim().isEmpty()) {
                 editText = this.editTextEmail;
-                i = R.string.please_enter_email_address;
+                errorResId = R.string.please_enter_email_address;
             } else if (Validator.isValidEmailID(this.editTextEmail.getText().toString())) {
                 this.editTextEmail.setError((CharSequence) null);
                 verifyEmail();
                 return;
             } else {
                 editText = this.editTextEmail;
-                i = R.string.invalid_email_address;
+                errorResId = R.string.invalid_email_address;
             }
-            editText.setError(getString(i));
+            editText.setError(getString(errorResId));
         }
     }
 
@@ -132,8 +132,8 @@ public class EmailVerificationActivity extends BaseActivity implements View.OnCl
         init();
     }
 
-    public void showErrorMessage(String str) {
-        CommonTasks.showToastMessage(getApplicationContext(), str);
+    public void showErrorMessage(String errorMessage) {
+        CommonTasks.showToastMessage(getApplicationContext(), errorMessage);
         controlProgressBar(false);
     }
 }

@@ -35,10 +35,10 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
     protected SpotsDialog progressDialog;
     private EditText editTextEmail;
 
-    private void forgotPin(String str) {
+    private void forgotPin(String email) {
         try {
             controlProgressBar(true);
-            this.iForgotPinPresenter.forgotPin(new ForgotPinData(str));
+            this.iForgotPinPresenter.forgotPin(new ForgotPinData(email));
         } catch (Exception e) {
             controlProgressBar(false);
             CommonTasks.showToastMessage(getApplicationContext(), e.getMessage());
@@ -69,9 +69,9 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
         });
     }
 
-    private void showConfirmationDialog(String str, String str2, boolean z, String str3) {
-        final boolean z2 = z;
-        CommonTasks.showCommonDialog(this, false, str, str3.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, str2, getString(R.string.ok), (String) null, new IDialogPositiveNegitiveButtonClickCallBack() {
+    private void showConfirmationDialog(String title, String message, boolean finishOnOk, String status) {
+        final boolean z2 = finishOnOk;
+        CommonTasks.showCommonDialog(this, false, title, status.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message, getString(R.string.ok), (String) null, new IDialogPositiveNegitiveButtonClickCallBack() {
             public void onNegativeButtonClick() {
             }
 
@@ -88,9 +88,9 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
      * never stack dialogs. Hiding only dismisses a dialog that is showing. Any exception from
      * either path is ignored.
      */
-    public void controlProgressBar(boolean z) {
+    public void controlProgressBar(boolean show) {
         try {
-            if (z) {
+            if (show) {
                 SpotsDialog spotsDialog = this.progressDialog;
                 if (spotsDialog != null && spotsDialog.isShowing()) {
                     this.progressDialog.dismiss();
@@ -131,22 +131,22 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
 
     public void onClick(View view) {
         EditText editText;
-        int i;
+        int errorResId;
         if (view.getId() == R.id.button_forgot_pin) {
             // This check does not trim, so an address of only spaces goes on to the validator
             // instead of getting the empty-field error.
             if (this.editTextEmail.getText().toString().equals("")) {
                 editText = this.editTextEmail;
-                i = R.string.please_enter_email_address;
+                errorResId = R.string.please_enter_email_address;
             } else if (Validator.isValidEmailID(this.editTextEmail.getText().toString())) {
                 this.editTextEmail.setError((CharSequence) null);
                 forgotPin(this.editTextEmail.getText().toString().trim());
                 return;
             } else {
                 editText = this.editTextEmail;
-                i = R.string.invalid_email_address;
+                errorResId = R.string.invalid_email_address;
             }
-            editText.setError(getString(i));
+            editText.setError(getString(errorResId));
         }
     }
 
@@ -165,8 +165,8 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
     /**
      * Errors here appear in a dialog, not a toast, and leave the screen open for another try.
      */
-    public void showErrorMessage(String str) {
+    public void showErrorMessage(String errorMessage) {
         controlProgressBar(false);
-        showConfirmationDialog(getString(R.string.title_activity_forgot_pin), str, false, "fail");
+        showConfirmationDialog(getString(R.string.title_activity_forgot_pin), errorMessage, false, "fail");
     }
 }

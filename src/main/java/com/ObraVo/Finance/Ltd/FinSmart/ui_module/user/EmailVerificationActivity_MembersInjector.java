@@ -15,13 +15,13 @@ public final class EmailVerificationActivity_MembersInjector implements MembersI
     private final Provider<IEmailVerificationPresenter> iEmailVerificationPresenterProvider;
     private final Provider<IBasePresenter> presenterProvider;
 
-    public EmailVerificationActivity_MembersInjector(Provider<IBasePresenter> provider, Provider<IEmailVerificationPresenter> provider2) {
-        this.presenterProvider = provider;
-        this.iEmailVerificationPresenterProvider = provider2;
+    public EmailVerificationActivity_MembersInjector(Provider<IBasePresenter> presenterProvider, Provider<IEmailVerificationPresenter> iEmailVerificationPresenterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.iEmailVerificationPresenterProvider = iEmailVerificationPresenterProvider;
     }
 
-    public static MembersInjector<EmailVerificationActivity> create(Provider<IBasePresenter> provider, Provider<IEmailVerificationPresenter> provider2) {
-        return new EmailVerificationActivity_MembersInjector(provider, provider2);
+    public static MembersInjector<EmailVerificationActivity> create(Provider<IBasePresenter> presenterProvider, Provider<IEmailVerificationPresenter> iEmailVerificationPresenterProvider) {
+        return new EmailVerificationActivity_MembersInjector(presenterProvider, iEmailVerificationPresenterProvider);
     }
 
     /**

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class ForgotPinActivity_MembersInjector implements MembersInjector<ForgotPinActivity> {
     private final Provider<IForgotPinPresenter> iForgotPinPresenterProvider;
 
-    public ForgotPinActivity_MembersInjector(Provider<IForgotPinPresenter> provider) {
-        this.iForgotPinPresenterProvider = provider;
+    public ForgotPinActivity_MembersInjector(Provider<IForgotPinPresenter> iForgotPinPresenterProvider) {
+        this.iForgotPinPresenterProvider = iForgotPinPresenterProvider;
     }
 
-    public static MembersInjector<ForgotPinActivity> create(Provider<IForgotPinPresenter> provider) {
-        return new ForgotPinActivity_MembersInjector(provider);
+    public static MembersInjector<ForgotPinActivity> create(Provider<IForgotPinPresenter> iForgotPinPresenterProvider) {
+        return new ForgotPinActivity_MembersInjector(iForgotPinPresenterProvider);
     }
 
     public static void injectIForgotPinPresenter(ForgotPinActivity forgotPinActivity, IForgotPinPresenter iForgotPinPresenter) {

@@ -101,9 +101,9 @@ public class CardTransactionHistoryAdapter extends RecyclerView.Adapter<CardTran
         Date date = null;
         try {
             date = originalFormat.parse(actualTime);
-        } catch (ParseException rs1) {
+        } catch (ParseException e) {
             // A ParseException is only logged; it is not passed to the caller.
-            rs1.printStackTrace();
+            e.printStackTrace();
             return actualTime;
         }
         return targetFormat.format(date);

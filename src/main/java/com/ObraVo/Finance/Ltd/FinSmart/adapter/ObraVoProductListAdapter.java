@@ -48,18 +48,18 @@ public class ObraVoProductListAdapter extends RecyclerView.Adapter<ObraVoProduct
         // tag instead, so this field does not identify the clicked row.
         this.obraVoAccountResponse = this.obraVoAccountResponseList.get(position);
         // Backgrounds cycle through four colours
-        int position2 = position % 4;
+        int colourIndex = position % 4;
         // For example, position 5 gives 5 % 4 = 1, which is the grey background.
-        if (position2 == 0) {
+        if (colourIndex == 0) {
             holder.llRootView.setBackground(ContextCompat.getDrawable(this.context, R.drawable.home_pd_bg_aqua));
         }
-        if (position2 == 1) {
+        if (colourIndex == 1) {
             holder.llRootView.setBackground(ContextCompat.getDrawable(this.context, R.drawable.home_pd_bg_grey));
         }
-        if (position2 == 2) {
+        if (colourIndex == 2) {
             holder.llRootView.setBackground(ContextCompat.getDrawable(this.context, R.drawable.home_pd_bg_blue));
         }
-        if (position2 == 3) {
+        if (colourIndex == 3) {
             holder.llRootView.setBackground(ContextCompat.getDrawable(this.context, R.drawable.home_pd_bg_green));
         }
         holder.tvProductName.setText(this.obraVoAccountResponse.getProduct_nm());

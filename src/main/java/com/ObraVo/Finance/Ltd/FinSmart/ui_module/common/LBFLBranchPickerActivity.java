@@ -116,16 +116,16 @@ public class LBFLBranchPickerActivity extends BaseActivity implements IGetLBFLBr
                         //After the Text change complete this block is execute
                         if (!etSearchQuery.getText().toString().trim().equals("")) {
                             etSearchQuery.removeTextChangedListener(textWatcher);
-                            ArrayList<LBFLBranchData> temp = new ArrayList<>();
-                            for (LBFLBranchData obj1 : items) {
+                            ArrayList<LBFLBranchData> matchingBranches = new ArrayList<>();
+                            for (LBFLBranchData branch : items) {
                                 // Case-insensitive substring match: "dha" matches "Dhaka".
-                                if (obj1.getBranchName().toLowerCase().contains(etSearchQuery.getText().toString().toLowerCase())) {
-                                    temp.add(obj1);
+                                if (branch.getBranchName().toLowerCase().contains(etSearchQuery.getText().toString().toLowerCase())) {
+                                    matchingBranches.add(branch);
                                 }
                             }
-                            if (temp.size() > 0) {
-                                listAdapter = new LBFLBranchListAdapter(getApplicationContext(), temp);
-                                listAdapter.setOnItemClickListener(i -> selectItem(temp.get(i)));
+                            if (matchingBranches.size() > 0) {
+                                listAdapter = new LBFLBranchListAdapter(getApplicationContext(), matchingBranches);
+                                listAdapter.setOnItemClickListener(i -> selectItem(matchingBranches.get(i)));
                             } else {
                                 // With no matches the adapter is empty and gets no click listener.
                                 listAdapter = new LBFLBranchListAdapter(getApplicationContext(), new ArrayList<>());

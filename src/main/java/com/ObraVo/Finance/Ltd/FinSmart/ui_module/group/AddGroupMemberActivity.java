@@ -188,12 +188,12 @@ public class AddGroupMemberActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onActivityResult(final int arg0, final int arg1, final Intent arg2) {
-        super.onActivityResult(arg0, arg1, arg2);
-        CommonTasks.showLog("requestCode :" + arg0);
-        CommonTasks.showLog("resultCode :" + arg1);
-        if (arg0 == GET_CONTACT && arg2 != null) {
-            String myNumner = arg2.getStringExtra("number");
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        CommonTasks.showLog("requestCode :" + requestCode);
+        CommonTasks.showLog("resultCode :" + resultCode);
+        if (requestCode == GET_CONTACT && data != null) {
+            String myNumner = data.getStringExtra("number");
             // Keeps only digits, then the last 11. For example, "+880 1234-567890" becomes
             // "8801234567890" (13 digits) and then "01234567890".
             myNumner = myNumner.replaceAll("[^0-9]", "");

@@ -383,11 +383,11 @@ public class EditProfileActivity extends BaseActivity implements IProfilePicture
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), resultUri);
                     CommonTasks.showLog(bitmap.getByteCount() + "");
                     ivProfile.setImageBitmap(bitmap);
-                    ProfilePictureData data1 = new ProfilePictureData();
-                    data1.setDocumentType("PROFILE_PICTURE");
-                    data1.setFileType("jpg");
-                    data1.setFile(CommonTasks.bitmapToBase64(bitmap));
-                    profilePicturePresenter.uploadProfilePicture(data1);
+                    ProfilePictureData profilePictureData = new ProfilePictureData();
+                    profilePictureData.setDocumentType("PROFILE_PICTURE");
+                    profilePictureData.setFileType("jpg");
+                    profilePictureData.setFile(CommonTasks.bitmapToBase64(bitmap));
+                    profilePicturePresenter.uploadProfilePicture(profilePictureData);
                 } catch (IOException ex) {
                     controlProgressBar(false);
                     CommonTasks.showToastMessage(this, ex.getMessage());

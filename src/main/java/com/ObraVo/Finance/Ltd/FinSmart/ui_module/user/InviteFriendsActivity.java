@@ -85,10 +85,10 @@ public class InviteFriendsActivity extends BaseActivity implements ReferFriendCl
     private String getElevenDigitsMobileNumber(String number) {
         StringBuilder cleanNumber = new StringBuilder();
         if (number != null && number.length() != 0) {
-            int q = number.length();
-            for (int z = 0; z < q; z++) {
-                if (number.charAt(z) >= '0' && number.charAt(z) <= '9') {
-                    cleanNumber.append(number.charAt(z));
+            int length = number.length();
+            for (int i = 0; i < length; i++) {
+                if (number.charAt(i) >= '0' && number.charAt(i) <= '9') {
+                    cleanNumber.append(number.charAt(i));
                 }
             }
             if (cleanNumber.length() == 11) {

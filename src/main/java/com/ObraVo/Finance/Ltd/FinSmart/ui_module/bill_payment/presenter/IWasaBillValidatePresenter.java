@@ -10,6 +10,6 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.view.IWasaBillVali
  */
 public interface IWasaBillValidatePresenter {
 
-    void setView(IWasaBillValidateView iDBBLBillValidate, Context context);
+    void setView(IWasaBillValidateView wasaBillValidateView, Context context);
     void validateWasaBill(WasaBillValidateData wasaBillPaymentData);
 }

@@ -47,9 +47,9 @@ public class GroupSendMoneyPresenterImpl implements IGroupSendMoneyPresenter,INe
     }
 
     @Override
-    public void setView(IGroupSendMoneyView restOperationView, Context context) {
+    public void setView(IGroupSendMoneyView iGroupSendMoneyView, Context context) {
 
-        this.iGroupSendMoneyView = restOperationView;
+        this.iGroupSendMoneyView = iGroupSendMoneyView;
         this.context = context;
     }
 

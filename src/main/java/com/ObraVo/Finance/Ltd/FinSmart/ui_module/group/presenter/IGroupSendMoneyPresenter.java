@@ -10,7 +10,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IGroupSendMone
  */
 public interface IGroupSendMoneyPresenter {
 
-    void setView(IGroupSendMoneyView restOperationView, Context context);
+    void setView(IGroupSendMoneyView iGroupSendMoneyView, Context context);
     void doGroupSendMoney(GroupSendMoneyData userData);
 
 }

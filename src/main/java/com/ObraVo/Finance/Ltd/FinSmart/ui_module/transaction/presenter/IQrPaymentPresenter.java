@@ -13,5 +13,5 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.IQrPaymentView
 public interface IQrPaymentPresenter {
     void doFundTransfer(QrPaymentData fundTransferData);
     void checkReferenceNumber(CheckQRReferenceNumberRequest request);
-    void setView(IQrPaymentView fundTransferView,Context context);
+    void setView(IQrPaymentView view,Context context);
 }

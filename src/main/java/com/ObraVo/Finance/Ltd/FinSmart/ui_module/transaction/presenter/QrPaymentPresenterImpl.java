@@ -70,8 +70,8 @@ public class QrPaymentPresenterImpl implements IQrPaymentPresenter, INetworkCall
     }
 
     @Override
-    public void setView(IQrPaymentView fundTransferView, Context context) {
-        view = fundTransferView;
+    public void setView(IQrPaymentView view, Context context) {
+        this.view = view;
         this.context = context;
     }
 

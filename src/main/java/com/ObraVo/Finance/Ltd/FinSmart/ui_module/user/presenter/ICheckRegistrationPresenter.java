@@ -11,7 +11,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.ICheckRegistrationVie
  */
 public interface ICheckRegistrationPresenter {
     void doCheckRegistration(CheckRegistrationData data);
-    void setView(ICheckRegistrationView IRegistrationView, Context context);
+    void setView(ICheckRegistrationView checkRegistrationView, Context context);
 
 
 }

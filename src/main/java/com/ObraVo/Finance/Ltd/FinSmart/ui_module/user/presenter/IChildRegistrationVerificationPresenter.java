@@ -12,5 +12,5 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IChildRegistrationVer
 public interface IChildRegistrationVerificationPresenter {
 
     void doChildVerify(ChildRegistrationVerifyData data);
-    void setView(IChildRegistrationVerificationView IRegistrationVerificationView, Context context);
+    void setView(IChildRegistrationVerificationView view, Context context);
 }

@@ -9,5 +9,5 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.wallet_transfer.v
  */
 public interface ISupportedPaymentProviderPresenter {
     void getSupportedPaymentProviders();
-    void setView(ISupportedPaymentProviderView iFundTransferView, Context context);
+    void setView(ISupportedPaymentProviderView iSupportedPaymentProviderView, Context context);
 }

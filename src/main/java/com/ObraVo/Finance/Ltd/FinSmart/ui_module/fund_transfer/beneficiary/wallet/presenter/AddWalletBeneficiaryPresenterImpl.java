@@ -26,8 +26,8 @@ public class AddWalletBeneficiaryPresenterImpl implements IAddWalletBeneficiaryP
     }
 
     @Override
-    public void setView(IAddWalletBeneficiaryView iFundTransferView, Context context) {
-        this.view = iFundTransferView;
+    public void setView(IAddWalletBeneficiaryView view, Context context) {
+        this.view = view;
         this.context = context;
         // The network module is only created here. setView must run before addWalletBeneficiary,
         // or iUserNetworkModule is still null.

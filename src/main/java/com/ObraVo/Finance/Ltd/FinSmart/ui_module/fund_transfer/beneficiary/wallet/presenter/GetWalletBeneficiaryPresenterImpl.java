@@ -26,8 +26,8 @@ public class GetWalletBeneficiaryPresenterImpl implements IGetWalletBeneficiaryP
     }
 
     @Override
-    public void setView(IGetWalletBeneficiaryView iFundTransferView, Context context) {
-        this.view = iFundTransferView;
+    public void setView(IGetWalletBeneficiaryView view, Context context) {
+        this.view = view;
         this.context = context;
     }
 

@@ -11,7 +11,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.walle
  */
 public interface IAddWalletBeneficiaryPresenter {
 
-    void setView(IAddWalletBeneficiaryView iFundTransferView, Context context);
+    void setView(IAddWalletBeneficiaryView view, Context context);
 
     void addWalletBeneficiary(AddWalletBeneficiaryRequest addWalletBeneficiaryRequest);
 }

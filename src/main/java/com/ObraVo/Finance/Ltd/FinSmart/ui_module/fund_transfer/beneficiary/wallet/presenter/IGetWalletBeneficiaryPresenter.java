@@ -11,7 +11,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.walle
  */
 public interface IGetWalletBeneficiaryPresenter {
 
-    void setView(IGetWalletBeneficiaryView iFundTransferView, Context context);
+    void setView(IGetWalletBeneficiaryView view, Context context);
 
     void getWalletBeneficiaryList(BaseRequest baseRequest);
 }

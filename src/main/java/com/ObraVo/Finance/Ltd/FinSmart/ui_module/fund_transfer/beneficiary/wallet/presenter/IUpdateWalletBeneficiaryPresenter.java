@@ -11,7 +11,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.walle
  */
 public interface IUpdateWalletBeneficiaryPresenter {
 
-    void setView(IUpdateWalletBeneficiaryView iFundTransferView, Context context);
+    void setView(IUpdateWalletBeneficiaryView view, Context context);
 
     void updateWalletBeneficiary(UpdateWalletBeneficiaryRequest updateWalletBeneficiaryRequest);
 }

@@ -26,8 +26,8 @@ public class UpdateWalletBeneficiaryPresenterImpl implements IUpdateWalletBenefi
     }
 
     @Override
-    public void setView(IUpdateWalletBeneficiaryView iFundTransferView, Context context) {
-        this.view = iFundTransferView;
+    public void setView(IUpdateWalletBeneficiaryView view, Context context) {
+        this.view = view;
         this.context = context;
         // The module is built once per setView. Calling updateWalletBeneficiary before setView
         // fails on the null module.

@@ -26,9 +26,9 @@ public class CommonSpinnerAdapter extends ArrayAdapter<CommonSpinnerData> {
      * The layout ids are passed to ArrayAdapter, but both overrides below inflate their own
      * layouts.
      */
-    public CommonSpinnerAdapter(Activity context, int simple_list_item_activated_1, int textViewResourceId, ArrayList<CommonSpinnerData> commonSpinnerDataList) {
+    public CommonSpinnerAdapter(Activity context, int resource, int textViewResourceId, ArrayList<CommonSpinnerData> commonSpinnerDataList) {
 
-        super(context, simple_list_item_activated_1, textViewResourceId, commonSpinnerDataList);
+        super(context, resource, textViewResourceId, commonSpinnerDataList);
         layoutInflater = context.getLayoutInflater();
         this.commonSpinnerDataList = commonSpinnerDataList;
         this.context = context;

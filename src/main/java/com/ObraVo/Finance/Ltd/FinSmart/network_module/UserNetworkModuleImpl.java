@@ -810,9 +810,9 @@ public class UserNetworkModuleImpl implements IUserNetworkModule {
     }
 
     @Override
-    public void addBeneficiary( CustomerAddBeneficiaryRequest bankRequest ) {
+    public void addBeneficiary( CustomerAddBeneficiaryRequest addBeneficiaryRequest ) {
         try {
-            doServiceCall( Request.Method.POST, CommonURL.getInstance().ADD_BENEFICIARY_URL, bankRequest,
+            doServiceCall( Request.Method.POST, CommonURL.getInstance().ADD_BENEFICIARY_URL, addBeneficiaryRequest,
                     BaseResponse.class );
         } catch ( Exception e ) {
             callBack.onError( generateErrorObject( "00", e.getMessage() ) );
@@ -1285,10 +1285,10 @@ public class UserNetworkModuleImpl implements IUserNetworkModule {
     }
 
     @Override
-    public void doMobileRecharge( MobileRechargeRequest fundTransferRequest ) {
+    public void doMobileRecharge( MobileRechargeRequest mobileRechargeRequest ) {
         try {
             doServiceCall( Request.Method.POST,
-                    CommonURL.getInstance().doMobileRecharge, fundTransferRequest,
+                    CommonURL.getInstance().doMobileRecharge, mobileRechargeRequest,
                     FundTransferResponse.class );
         } catch ( Exception e ) {
             callBack.onError( generateErrorObject( "00", e.getMessage() ) );

@@ -162,15 +162,15 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
      * argument.
      */
     private void sendWalletWithdrawalRequest(Double fee) {
-        WalletWithdrawalData walletRechargeData = new WalletWithdrawalData();
-        walletRechargeData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
-        walletRechargeData.setRemarks(etNote.getText().toString());
-        walletRechargeData.setBankAccountName(customerBankInfo.getBankAccountName());
-        walletRechargeData.setAccountNumber(customerBankInfo.getBankAccountNumber());
-        walletRechargeData.setBankCode(customerBankInfo.getBankCode());
-        walletRechargeData.setPurpose(14);
-        walletRechargeData.setFee(withdrawalFee);
-        walletRechargePresenter.doWalletWithdrawal(walletRechargeData);
+        WalletWithdrawalData walletWithdrawalData = new WalletWithdrawalData();
+        walletWithdrawalData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
+        walletWithdrawalData.setRemarks(etNote.getText().toString());
+        walletWithdrawalData.setBankAccountName(customerBankInfo.getBankAccountName());
+        walletWithdrawalData.setAccountNumber(customerBankInfo.getBankAccountNumber());
+        walletWithdrawalData.setBankCode(customerBankInfo.getBankCode());
+        walletWithdrawalData.setPurpose(14);
+        walletWithdrawalData.setFee(withdrawalFee);
+        walletRechargePresenter.doWalletWithdrawal(walletWithdrawalData);
     }
 
     /**

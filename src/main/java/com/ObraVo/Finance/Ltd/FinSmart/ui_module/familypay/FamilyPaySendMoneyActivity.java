@@ -351,22 +351,22 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
      */
     @Override
     public void onOtpSendSuccess(SendOtpResponse response) {
-        FundTransferData orderData = new FundTransferData();
-        orderData.setTransferAmount(etAmount.getText().toString().trim());
-        orderData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
-        orderData.setNote(etNote.getText().toString().trim());
-        orderData.setSenderMobileNumber(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"));
-        orderData.setType("FamilyPay");
-        orderData.setPurpose(8);
-        orderData.setFamilyPayTranactionType("Send");
-        orderData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
-        orderData.setLongitude(Double.parseDouble(!"".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? CommonTasks.getPreferences(this, "CURRENT_LONGITUDE") : "0.0"));
-        orderData.setmPOS_metadata("Wallet To Wallet");
+        FundTransferData fundTransferData = new FundTransferData();
+        fundTransferData.setTransferAmount(etAmount.getText().toString().trim());
+        fundTransferData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
+        fundTransferData.setNote(etNote.getText().toString().trim());
+        fundTransferData.setSenderMobileNumber(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"));
+        fundTransferData.setType("FamilyPay");
+        fundTransferData.setPurpose(8);
+        fundTransferData.setFamilyPayTranactionType("Send");
+        fundTransferData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
+        fundTransferData.setLongitude(Double.parseDouble(!"".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? CommonTasks.getPreferences(this, "CURRENT_LONGITUDE") : "0.0"));
+        fundTransferData.setmPOS_metadata("Wallet To Wallet");
 
         Intent intent = new Intent(this, CommonOtpActivity.class);
         intent.putExtra("OTP_PAGE_TITLE", "OTP Verification");
         intent.putExtra("OTP_PURPOSE", "FAMILY_PAY");
-        intent.putExtra("OTP_PAGE_DATA", orderData);
+        intent.putExtra("OTP_PAGE_DATA", fundTransferData);
         intent.putExtra("REFERENCE_ID", response.getReferenceId());
         startActivity(intent);
         finish();

@@ -268,9 +268,9 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
     }
 
     @Override
-    public void onTransactionSummaryFetchSuccess(TransactionSummaryResponse getTransactionSummary) {
+    public void onTransactionSummaryFetchSuccess(TransactionSummaryResponse transactionSummaryResponse) {
         controlProgressBar(false);
-        showTransactionSummary(getTransactionSummary);
+        showTransactionSummary(transactionSummaryResponse);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
         showPaymentConfirmation(message);
     }
 
-    private void showTransactionSummary(TransactionSummaryResponse getTransactionSummary) {
+    private void showTransactionSummary(TransactionSummaryResponse transactionSummaryResponse) {
         try {
             // The summary dialog cannot be closed by back or an outside touch. Only Cancel or
             // Confirm close it.
@@ -423,7 +423,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
             tvAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(totalAmount)));
 
             // A missing fee counts as zero in both the fee line and the new balance.
-            double pullValue = getTransactionSummary.getFee() == null ? 0.0 : getTransactionSummary.getFee();
+            double pullValue = transactionSummaryResponse.getFee() == null ? 0.0 : transactionSummaryResponse.getFee();
             tvFeeAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(pullValue)));
             tvCurrentBalance.setText(CommonTasks.getDecimalFormatted(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")));
             // The projected balance is the stored balance minus the group total minus the fee, for

@@ -517,9 +517,9 @@ public class CreateSplitPayActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onTransactionSummaryFetchSuccess(TransactionSummaryResponse loadParsedDataEntity) {
+    public void onTransactionSummaryFetchSuccess(TransactionSummaryResponse transactionSummaryResponse) {
         controlProgressBar(false);
-        showTransactionSummary(loadParsedDataEntity);
+        showTransactionSummary(transactionSummaryResponse);
     }
 
     @Override

@@ -59,8 +59,8 @@ public class DPDCBillValidatePresenterImpl implements IDPDCBillValidatePresenter
     @Override
     public void onSuccessResponse(Object object) {
         if(object!=null){
-            DPDCBillValidateResponse fundTransferResponse = (DPDCBillValidateResponse) object;
-            idpdcBillPaymentView.onBillValidateSuccess(fundTransferResponse);
+            DPDCBillValidateResponse billValidateResponse = (DPDCBillValidateResponse) object;
+            idpdcBillPaymentView.onBillValidateSuccess(billValidateResponse);
         }
     }
 }

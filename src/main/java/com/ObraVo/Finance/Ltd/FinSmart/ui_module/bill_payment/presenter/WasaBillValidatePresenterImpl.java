@@ -58,8 +58,8 @@ public class WasaBillValidatePresenterImpl implements IWasaBillValidatePresenter
     @Override
     public void onSuccessResponse(Object object) {
         if(object!=null){
-            WasaBillValidateResponse fundTransferResponse = (WasaBillValidateResponse) object;
-            wasaBillValidateView.onBillValidateSuccess(fundTransferResponse);
+            WasaBillValidateResponse billValidateResponse = (WasaBillValidateResponse) object;
+            wasaBillValidateView.onBillValidateSuccess(billValidateResponse);
         }
     }
 }

@@ -666,12 +666,12 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onOtpSendSuccess(SendOtpResponse sendOtpRequest) {
+    public void onOtpSendSuccess(SendOtpResponse sendOtpResponse) {
         // The transfer itself is performed from the OTP screen using OTP_PAGE_DATA and the
         // returned reference id.
         Intent intent = new Intent(this, CommonOtpActivity.class);
         intent.putExtra("OTP_PAGE_TITLE", "OTP Verification");
-        intent.putExtra("REFERENCE_ID", sendOtpRequest.getReferenceId());
+        intent.putExtra("REFERENCE_ID", sendOtpResponse.getReferenceId());
 
         FundTransferData fundTransferData = new FundTransferData();
         fundTransferData.setTransferAmount(etAmount.getText().toString().trim());

@@ -64,15 +64,15 @@ public class KeyExchangeHandler {
 
     private void callNetworkApiForConfirmSessionKey(final VerifySessionKeyForKeyExchangeResponse verifySessionKeyForKeyExchangeResponse)
     {
-        ConfirmKeyExchengeRequest confirmKeyDistributionRequest =new ConfirmKeyExchengeRequest();
-        confirmKeyDistributionRequest.setClientId("android-security-test-client");
-        confirmKeyDistributionRequest.setServerId("frontend_server");
-        confirmKeyDistributionRequest.setConfirmed(verifySessionKeyForKeyExchangeResponse.isVerificationStatus());
+        ConfirmKeyExchengeRequest confirmKeyExchangeRequest =new ConfirmKeyExchengeRequest();
+        confirmKeyExchangeRequest.setClientId("android-security-test-client");
+        confirmKeyExchangeRequest.setServerId("frontend_server");
+        confirmKeyExchangeRequest.setConfirmed(verifySessionKeyForKeyExchangeResponse.isVerificationStatus());
 
-        Gson gson2 = new Gson();
+        Gson gson = new Gson();
         JSONObject postData = null;
         try {
-            postData = new JSONObject(gson2.toJson(confirmKeyDistributionRequest));
+            postData = new JSONObject(gson.toJson(confirmKeyExchangeRequest));
         } catch (Exception e) {
             sendErrorToClient(String.valueOf(ErrorCodes.libGeneratedError), "Failed to convert to json object " +
                     "from calss object : confirmKeyDistributionRequest.");

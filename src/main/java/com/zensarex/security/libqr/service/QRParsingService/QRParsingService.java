@@ -95,7 +95,7 @@ public class QRParsingService implements IQRParsingService {
 		QrRecursiveValue qrRecursiveValue = new QrRecursiveValue(qrParsedData);
 		MerchantPresentedQrCode qrCode = new MerchantPresentedQrCode(qrRecursiveValue);
 		QrCodeMerchantPaymentInformation ppmi = qrCode.getAccountInfo();
-		QRCodeAdditionalDataField mai = qrCode.getAdditionalDataField();
+		QRCodeAdditionalDataField additionalDataField = qrCode.getAdditionalDataField();
 
 		String pointOfInitiationMethod = qrCode.getPointOfInitiationMethod();
 		// "11" yields static information and "12" dynamic. Any other value returns a response with
@@ -137,7 +137,7 @@ public class QRParsingService implements IQRParsingService {
 			parsedInformation.setMerchantId(ppmi.getMerchantId());
 			parsedInformation.setPointOfInitiationMethod(pointOfInitiationMethod);
 			parsedInformation.setType(ppmi.getType());
-			((DynamicParsedInformation) parsedInformation).setReferenceNumber(mai.getBillNo());
+			((DynamicParsedInformation) parsedInformation).setReferenceNumber(additionalDataField.getBillNo());
 			unionPayMerchantInfo = getUnionPayMerchantInformation(qrCode.getUnionPayMerchantInformation());
 			if (unionPayMerchantInfo != null) {
 				parsedInformation.setAcquirerIIN(unionPayMerchantInfo[0]);

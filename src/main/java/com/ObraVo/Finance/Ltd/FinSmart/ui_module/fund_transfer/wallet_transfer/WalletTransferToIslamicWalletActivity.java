@@ -438,9 +438,9 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
         // Contact results are reduced to digits. When more than 11 remain, only the last 11 are
         // kept; for example, 13 digits drop their first 2.
         if (requestCode == GET_CONTACT && data != null) {
-            String str = data.getStringExtra("number");
-            assert str != null;
-            String mobileNumber = str.replaceAll("[^0-9]", "");
+            String rawNumber = data.getStringExtra("number");
+            assert rawNumber != null;
+            String mobileNumber = rawNumber.replaceAll("[^0-9]", "");
             if (mobileNumber.length() > 11) {
                 mobileNumber = mobileNumber.substring(mobileNumber.length() - 11);
                 etMobileNumber.setText(mobileNumber);
@@ -459,9 +459,9 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
         if (requestCode == SCAN_QR && data != null) {
             // Results without a "rawData" extra are ignored silently.
             if (data.hasExtra("rawData")) {
-                String str = data.getStringExtra("rawData");
-                assert str != null;
-                String mobileNumber = str.replaceAll("[^0-9]", "");
+                String rawData = data.getStringExtra("rawData");
+                assert rawData != null;
+                String mobileNumber = rawData.replaceAll("[^0-9]", "");
 
                 // Unlike contact results, QR digits are not trimmed. They are accepted only if
                 // they already form a valid mobile number.

@@ -67,7 +67,7 @@ public class EmailVerificationActivity extends BaseActivity implements View.OnCl
      */
     private void showConfirmationDialog(String title, String message, boolean finishOnOk, String status) {
         final boolean z2 = finishOnOk;
-        CommonTasks.showCommonDialog(this, false, title, status.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message, getString(R.string.ok), (String) null, new IDialogPositiveNegitiveButtonClickCallBack() {
+        CommonTasks.showCommonDialog(this, false, title, status.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message, getString(R.string.ok), null, new IDialogPositiveNegitiveButtonClickCallBack() {
             public void onNegativeButtonClick() {
             }
 
@@ -110,7 +110,7 @@ public class EmailVerificationActivity extends BaseActivity implements View.OnCl
                 editText = this.editTextEmail;
                 errorResId = R.string.please_enter_email_address;
             } else if (Validator.isValidEmailID(this.editTextEmail.getText().toString())) {
-                this.editTextEmail.setError((CharSequence) null);
+                this.editTextEmail.setError(null);
                 verifyEmail();
                 return;
             } else {
@@ -125,7 +125,7 @@ public class EmailVerificationActivity extends BaseActivity implements View.OnCl
         super.onCreate(bundle);
         CommonTasks.saveFireBasePostLoginEvent(this, "dm_email_verification");
         // The layout must be set before init, which looks up views by id.
-        setContentView((int) R.layout.activity_email_verification);
+        setContentView(R.layout.activity_email_verification);
         // Injection must happen before init, which calls the presenter.
         FinSmartApplication.getInstance().getNetComponent().inject(this);
         initToolBar();

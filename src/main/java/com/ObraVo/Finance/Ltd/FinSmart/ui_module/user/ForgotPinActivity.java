@@ -71,7 +71,7 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
 
     private void showConfirmationDialog(String title, String message, boolean finishOnOk, String status) {
         final boolean z2 = finishOnOk;
-        CommonTasks.showCommonDialog(this, false, title, status.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message, getString(R.string.ok), (String) null, new IDialogPositiveNegitiveButtonClickCallBack() {
+        CommonTasks.showCommonDialog(this, false, title, status.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message, getString(R.string.ok), null, new IDialogPositiveNegitiveButtonClickCallBack() {
             public void onNegativeButtonClick() {
             }
 
@@ -139,7 +139,7 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
                 editText = this.editTextEmail;
                 errorResId = R.string.please_enter_email_address;
             } else if (Validator.isValidEmailID(this.editTextEmail.getText().toString())) {
-                this.editTextEmail.setError((CharSequence) null);
+                this.editTextEmail.setError(null);
                 forgotPin(this.editTextEmail.getText().toString().trim());
                 return;
             } else {
@@ -156,7 +156,7 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
         // applies.
         CommonTasks.setLanguage(this);
         CommonTasks.saveFireBasePreLoginEvent(this, "dm_forgot_pin");
-        setContentView((int) R.layout.activity_forgot_pin);
+        setContentView(R.layout.activity_forgot_pin);
         FinSmartApplication.getInstance().getNetComponent().inject(this);
         initToolbar();
         init();

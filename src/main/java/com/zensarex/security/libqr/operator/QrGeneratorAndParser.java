@@ -78,8 +78,7 @@ public class QrGeneratorAndParser implements IQrGeneratorAndParser {
         if (crcInt > 0xFFFF) {
             throw new Exception("crcInt > 0xFFFF");
         }
-        String crc = String.format("%s%04X", payload, crcInt);
-        return crc;
+        return String.format("%s%04X", payload, crcInt);
     }
 
     @Override public List<KeyValuePair> parse(String payload, List<String> listOfRecursiveKey, boolean isCheckCrcValue)

@@ -49,7 +49,6 @@ public class AuthenticationInterceptor implements Interceptor {
 		}
 
 		Request request = builder.build();
-		Response proceed = chain.proceed(request);
-		return proceed;
+		return chain.proceed(request);
 	}
 }

@@ -208,12 +208,10 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
         File file = new File(getImage, "images");
         String fName = "pickImageResult.png";
         final File newFile = new File(file, fName);
-        Uri temp = FileProvider.getUriForFile(
+        return FileProvider.getUriForFile(
                 context,
                 "com.ObraVo.Finance.Ltd.FinSmart.provider",
                 newFile);
-
-        return temp;
     }
 
     private void saveImageUri(Context context, Bitmap bitmap)

@@ -66,13 +66,12 @@ public class EmailVerificationActivity extends BaseActivity implements View.OnCl
      * success icon; any other value shows the confirmation icon.
      */
     private void showConfirmationDialog(String title, String message, boolean finishOnOk, String status) {
-        final boolean z2 = finishOnOk;
         CommonTasks.showCommonDialog(this, false, title, status.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message, getString(R.string.ok), null, new IDialogPositiveNegitiveButtonClickCallBack() {
             public void onNegativeButtonClick() {
             }
 
             public void onPositiveButtonClick() {
-                if (z2) {
+                if (finishOnOk) {
                     EmailVerificationActivity.this.finish();
                 }
             }
@@ -101,23 +100,20 @@ public class EmailVerificationActivity extends BaseActivity implements View.OnCl
     }
 
     public void onClick(View view) {
-        EditText editText;
         int errorResId;
         if (view.getId() == R.id.buttonEmailVerification) {
             // Trimmed here, so an address of only spaces counts as empty. The validator below gets
             // the untrimmed text, while the request sends the trimmed one.
             if (this.editTextEmail.getText().toString().trim().isEmpty()) {
-                editText = this.editTextEmail;
                 errorResId = R.string.please_enter_email_address;
             } else if (Validator.isValidEmailID(this.editTextEmail.getText().toString())) {
                 this.editTextEmail.setError(null);
                 verifyEmail();
                 return;
             } else {
-                editText = this.editTextEmail;
                 errorResId = R.string.invalid_email_address;
             }
-            editText.setError(getString(errorResId));
+            this.editTextEmail.setError(getString(errorResId));
         }
     }
 

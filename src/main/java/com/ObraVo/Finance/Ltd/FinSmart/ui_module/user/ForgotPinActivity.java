@@ -70,13 +70,12 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void showConfirmationDialog(String title, String message, boolean finishOnOk, String status) {
-        final boolean z2 = finishOnOk;
         CommonTasks.showCommonDialog(this, false, title, status.equals("success") ? R.drawable.ic_success : R.drawable.ic_confirmation, message, getString(R.string.ok), null, new IDialogPositiveNegitiveButtonClickCallBack() {
             public void onNegativeButtonClick() {
             }
 
             public void onPositiveButtonClick() {
-                if (z2) {
+                if (finishOnOk) {
                     ForgotPinActivity.this.finish();
                 }
             }
@@ -91,18 +90,15 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
     public void controlProgressBar(boolean show) {
         try {
             if (show) {
-                SpotsDialog spotsDialog = this.progressDialog;
-                if (spotsDialog != null && spotsDialog.isShowing()) {
+                if (this.progressDialog != null && this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
                 }
-                SpotsDialog spotsDialog2 = new SpotsDialog(this, R.style.progressDialogStyle);
-                this.progressDialog = spotsDialog2;
-                spotsDialog2.setCancelable(false);
+                this.progressDialog = new SpotsDialog(this, R.style.progressDialogStyle);
+                this.progressDialog.setCancelable(false);
                 this.progressDialog.show();
                 return;
             }
-            SpotsDialog spotsDialog3 = this.progressDialog;
-            if (spotsDialog3 != null && spotsDialog3.isShowing()) {
+            if (this.progressDialog != null && this.progressDialog.isShowing()) {
                 this.progressDialog.dismiss();
             }
         } catch (Exception unused) {
@@ -130,23 +126,20 @@ public class ForgotPinActivity extends AppCompatActivity implements View.OnClick
     }
 
     public void onClick(View view) {
-        EditText editText;
         int errorResId;
         if (view.getId() == R.id.button_forgot_pin) {
             // This check does not trim, so an address of only spaces goes on to the validator
             // instead of getting the empty-field error.
             if (this.editTextEmail.getText().toString().equals("")) {
-                editText = this.editTextEmail;
                 errorResId = R.string.please_enter_email_address;
             } else if (Validator.isValidEmailID(this.editTextEmail.getText().toString())) {
                 this.editTextEmail.setError(null);
                 forgotPin(this.editTextEmail.getText().toString().trim());
                 return;
             } else {
-                editText = this.editTextEmail;
                 errorResId = R.string.invalid_email_address;
             }
-            editText.setError(getString(errorResId));
+            this.editTextEmail.setError(getString(errorResId));
         }
     }
 

@@ -39,6 +39,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.BranchPickerActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.DistrictPickerActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 
 import dmax.dialog.SpotsDialog;
@@ -381,7 +382,7 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
             Intent intent = new Intent(AddBankActivity.this, BankOtpVerificationActivity.class);
             intent.putExtra("OTP_PAGE_TITLE", "OTP Verification");
             intent.putExtra("REFERENCE_ID", addBankResponse.getReferenceId());
-            intent.putExtra("OTP_PURPOSE", 2);
+            intent.putExtra("OTP_PURPOSE", OtpPurposeUtils.PURPOSE_VERIFICATION_CODE);
             intent.putExtra("OTP_RECEIVER", addBankResponse.getMobileNumber());
             intent.putExtra("OTP_PAGE_DATA", data);
             startActivity(intent);

@@ -35,6 +35,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.IResendOtpPres
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IResendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.chaos.view.PinView;
 
 import javax.inject.Inject;
@@ -171,7 +172,7 @@ public class BankOtpVerificationActivity extends BaseActivity implements IRealTi
         // set on it before sending.
         realTimeBankVerificationData = (RealTimeBankVerificationData) getIntent().getSerializableExtra("OTP_PAGE_DATA");
         assert realTimeBankVerificationData != null;
-        realTimeBankVerificationData.setPurpose(2);
+        realTimeBankVerificationData.setPurpose(OtpPurposeUtils.PURPOSE_VERIFICATION_CODE);
 
         purpose = realTimeBankVerificationData.getPurpose();
         realTimeBankVerificationData.setOtp(otp);

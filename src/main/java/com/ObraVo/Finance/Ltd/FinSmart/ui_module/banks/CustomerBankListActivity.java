@@ -38,6 +38,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.banks.view.IUpdateCustomerBankV
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
@@ -392,7 +393,7 @@ public class CustomerBankListActivity extends BaseActivity implements IBankListV
         intent.putExtra("OTP_PAGE_TITLE", "OTP Verification");
         // The reference id and mobile number come from the OTP response, not from the row.
         intent.putExtra("REFERENCE_ID", sendOtpForBankVerificationResponse.getReferenceId());
-        intent.putExtra("OTP_PURPOSE", 2);
+        intent.putExtra("OTP_PURPOSE", OtpPurposeUtils.PURPOSE_VERIFICATION_CODE);
         intent.putExtra("OTP_RECEIVER", sendOtpForBankVerificationResponse.getMobileNumber());
         intent.putExtra("OTP_PAGE_DATA", realTimeBankVerificationData);
         startActivity(intent);

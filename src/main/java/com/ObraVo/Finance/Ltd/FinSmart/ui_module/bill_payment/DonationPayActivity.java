@@ -48,6 +48,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 
 import javax.inject.Inject;
@@ -229,7 +230,7 @@ public class DonationPayActivity extends BaseActivity implements OnClickListener
     private void sendOtpRequest() {
 
         SendOtpData sendOtpData = new SendOtpData();
-        sendOtpData.setPurpose(6);
+        sendOtpData.setPurpose(OtpPurposeUtils.PURPOSE_MERCHANT_PAYMENT);
         sendOtpData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
         sendOtpData.setReedemIncluded(false);
         sendOtpData.setAmount(Double.parseDouble(etAmount.getText().toString()));

@@ -36,6 +36,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.ISettingsPresent
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.ISettingsView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.chaos.view.PinView;
 
 import java.util.Objects;
@@ -155,7 +156,7 @@ public class SettingsUpdateOtpActivity extends BaseActivity implements ISettings
     }
 
     private void resendOtp() {
-        ResendOtpData resendOtpData = new ResendOtpData(2);
+        ResendOtpData resendOtpData = new ResendOtpData(OtpPurposeUtils.PURPOSE_VERIFICATION_CODE);
         // The resend uses the same reference id as the verification request.
         resendOtpData.setReferenceId(getIntent().getStringExtra("REFERENCE_ID"));
         controlProgressBar(true);

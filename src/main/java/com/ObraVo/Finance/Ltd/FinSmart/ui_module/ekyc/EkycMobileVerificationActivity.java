@@ -31,6 +31,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.presenter.IVerifyMobileNum
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.ekyc.view.VerifyMobileNumberEmailForEkycView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.chaos.view.PinView;
 
 import javax.inject.Inject;
@@ -186,7 +187,7 @@ public class EkycMobileVerificationActivity extends BaseActivity implements IRes
     }
 
     private void resendOtp() {
-        ResendOtpData resendOtpData = new ResendOtpData(2);
+        ResendOtpData resendOtpData = new ResendOtpData(OtpPurposeUtils.PURPOSE_VERIFICATION_CODE);
         // Resend uses the same stored reference id as verification.
         resendOtpData.setReferenceId(CommonTasks.getPreferences(getApplicationContext(), "TEMP_REFERENCE_ID"));
 

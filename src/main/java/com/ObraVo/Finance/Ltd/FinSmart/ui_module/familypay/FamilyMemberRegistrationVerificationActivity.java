@@ -37,6 +37,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IChildRegistrati
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IChildRegistrationVerificationView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.chaos.view.PinView;
 
 import dmax.dialog.SpotsDialog;
@@ -218,7 +219,7 @@ public class FamilyMemberRegistrationVerificationActivity extends BaseActivity i
     }
 
     private void resendOtp() {
-        ResendOtpData data = new ResendOtpData(2);
+        ResendOtpData data = new ResendOtpData(OtpPurposeUtils.PURPOSE_VERIFICATION_CODE);
         data.setReferenceId(intent.getStringExtra("refId"));
         controlProgressBar(true);
         resendOtpPresenter.resendOtp(data);

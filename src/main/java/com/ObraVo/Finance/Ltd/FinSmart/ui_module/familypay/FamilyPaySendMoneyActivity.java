@@ -39,6 +39,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 
 import java.util.Objects;
@@ -303,7 +304,7 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
 
     private void sendOtpRequest() {
         SendOtpData sendOtpData = new SendOtpData();
-        sendOtpData.setPurpose(8);
+        sendOtpData.setPurpose(OtpPurposeUtils.PURPOSE_FAMILY_FUND_TRANSFER);
         sendOtpData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
         sendOtpData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
         sendOtpData.setMobileNumber(CommonTasks.getPreferences(this, "mobile_no"));

@@ -61,6 +61,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.ImageViewWithText;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -542,7 +543,7 @@ public class MobileRechargeActivity extends BaseActivity implements
      */
     private void sendOtpRequest() {
         SendOtpData sendOtpData = new SendOtpData();
-        sendOtpData.setPurpose(9);
+        sendOtpData.setPurpose(OtpPurposeUtils.PURPOSE_MOBILE_RECHARGE);
         // The amount must be numeric text; parseDouble throws NumberFormatException otherwise.
         sendOtpData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
         sendOtpData.setMobileNumber(CommonTasks.getPreferences(this, "mobile_no"));

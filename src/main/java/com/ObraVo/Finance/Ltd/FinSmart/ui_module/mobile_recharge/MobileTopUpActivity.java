@@ -61,6 +61,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.utilities.CircularNetworkImageView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.ImageViewWithText;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -632,7 +633,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
         SendOtpData sendOtpData = new SendOtpData();
         // Purpose 9 is also set on the recharge data in onOtpSendSuccess, so the two values must
         // match.
-        sendOtpData.setPurpose(9);
+        sendOtpData.setPurpose(OtpPurposeUtils.PURPOSE_MOBILE_RECHARGE);
         // parseDouble throws on an empty or non-numeric amount, so the amount must be validated
         // before this is called.
         sendOtpData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));

@@ -56,6 +56,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.DecimalInputTextWatcher;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.MobileNumberInputFilter;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.Validator;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -296,7 +297,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
 
     private void sendOtpRequest() {
         SendOtpData sendOtpData = new SendOtpData();
-        sendOtpData.setPurpose(6);
+        sendOtpData.setPurpose(OtpPurposeUtils.PURPOSE_MERCHANT_PAYMENT);
         sendOtpData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
         // With redemption, the OTP request carries the reduced bill as its amount along with the
         // points and money redeemed. Without it, the entered amount is parsed directly.

@@ -185,7 +185,7 @@ public class CheckRegistrationActivity extends AppCompatActivity implements View
                 try {
                     SendOtpLBFLData sendOtpLBFLData = new SendOtpLBFLData();
                     sendOtpLBFLData.setMobileNumber(editTextWalletId.getText().toString());
-                    sendOtpLBFLData.setPurpose(56);
+                    sendOtpLBFLData.setPurpose(CommonConstants.OTP_PURPOSE_LBFL_REGISTRATION);
 
 
                     sendOtpLBFLPresenter.sendOtp(sendOtpLBFLData);

@@ -31,6 +31,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IRegistrationVer
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IRegistrationVerificationView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.chaos.view.PinView;
 
 import dmax.dialog.SpotsDialog;
@@ -134,7 +135,7 @@ public class RegistrationVerificationActivity extends AppCompatActivity
     }
 
     private void resendOtp() {
-        ResendOtpData resendOtpData = new ResendOtpData(2);
+        ResendOtpData resendOtpData = new ResendOtpData(OtpPurposeUtils.PURPOSE_VERIFICATION_CODE);
         resendOtpData.setReferenceId(CommonTasks.getPreferences(getApplicationContext(), "TEMP_REFERENCE_ID"));
         controlProgressBar(true);
         resendOtpPresenter.resendOtp(resendOtpData);

@@ -24,6 +24,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ISendOtpPresen
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ISendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 
 import javax.inject.Inject;
 
@@ -321,7 +322,7 @@ public class SettingsActivity extends BaseActivity implements ISendOtpView {
         SendOtpData sendOTPModelRequest = new SendOtpData();
         // The purpose code is 2 for all three toggles, so the server request does not say which
         // toggle changed.
-        sendOTPModelRequest.setPurpose(2);
+        sendOTPModelRequest.setPurpose(OtpPurposeUtils.PURPOSE_VERIFICATION_CODE);
         sendOTPModelRequest.setMobileNumber(CommonTasks.getPreferences(this, "mobile_no"));
         sendOtpPresenter.sendOtp(sendOTPModelRequest);
     }

@@ -354,7 +354,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
      */
     private void sendOtpRequest(){
         SendOtpData sendOtpData = new SendOtpData();
-        sendOtpData.setPurpose(22);
+        sendOtpData.setPurpose(CommonConstants.OTP_PURPOSE_BENEFICIARY_VERIFICATION);
         sendOtpData.setBankAccountName(editTextAccountName.getText().toString());
         sendOtpData.setBankAccountNumber(editTextAccountNumber.getText().toString());
         sendOtpData.setBankCode(bank.getBankCode());
@@ -419,7 +419,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
         Intent intent = new Intent(AddBeneficiaryActivity.this, BeneficiaryOtpVerificationActivity.class);
         intent.putExtra("OTP_PAGE_TITLE", "OTP Verification");
         intent.putExtra("REFERENCE_ID", sendOtpResponse.getReferenceId());
-        intent.putExtra("OTP_PURPOSE", 22);
+        intent.putExtra("OTP_PURPOSE", CommonConstants.OTP_PURPOSE_BENEFICIARY_VERIFICATION);
         intent.putExtra("OTP_PAGE_DATA", customerAddBeneficiaryRequest);
         startActivity(intent);
 

@@ -33,6 +33,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.accou
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.fund_transfer.beneficiary.account.view.IAddBeneficiaryView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 import com.chaos.view.PinView;
 
 import javax.inject.Inject;
@@ -161,7 +162,7 @@ public class BeneficiaryOtpVerificationActivity extends BaseActivity implements 
 
         customerAddBeneficiaryRequest = (CustomerAddBeneficiaryRequest) getIntent().getSerializableExtra("OTP_PAGE_DATA");
         // The purpose is overwritten with 2 before submission and copied into the purpose field.
-        customerAddBeneficiaryRequest.setPurpose(2);
+        customerAddBeneficiaryRequest.setPurpose(OtpPurposeUtils.PURPOSE_VERIFICATION_CODE);
         purpose = customerAddBeneficiaryRequest.getPurpose();
         customerAddBeneficiaryRequest.setOtp(otp);
         customerAddBeneficiaryRequest.setReferenceId(getIntent().getStringExtra("REFERENCE_ID"));

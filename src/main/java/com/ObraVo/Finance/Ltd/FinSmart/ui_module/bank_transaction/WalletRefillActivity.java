@@ -432,7 +432,7 @@ public class WalletRefillActivity extends BaseActivity implements View.OnClickLi
     public void onSuccess(Object error) {
         TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
         // The same purpose value 15 is sent as OTP_PURPOSE after a real-time refill.
-        transactionSummaryData.setPurpose(15);
+        transactionSummaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_WALLET_REFILL);
         transactionSummaryData.setBankCode(customerBankInfo.getBankCode());
         transactionSummaryData.setBankId(customerBankInfo.getBankId());
         transactionSummaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
@@ -481,7 +481,7 @@ public class WalletRefillActivity extends BaseActivity implements View.OnClickLi
             walletRechargeData.setAccountNumber(customerBankInfo.getBankAccountNumber());
             walletRechargeData.setBankCode(customerBankInfo.getBankCode());
             walletRechargeData.setReferenceId(data.getReferenceId());
-            walletRechargeData.setPurpose(15);
+            walletRechargeData.setPurpose(CommonConstants.TRANSACTION_TYPE_WALLET_REFILL);
 
             Intent intent = new Intent(this, BankTransactionOtpActivity.class);
             intent.putExtra("OTP_PAGE_TITLE", R.string.otp_verification);

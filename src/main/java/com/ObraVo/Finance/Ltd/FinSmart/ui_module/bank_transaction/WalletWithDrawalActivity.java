@@ -168,7 +168,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
         walletWithdrawalData.setBankAccountName(customerBankInfo.getBankAccountName());
         walletWithdrawalData.setAccountNumber(customerBankInfo.getBankAccountNumber());
         walletWithdrawalData.setBankCode(customerBankInfo.getBankCode());
-        walletWithdrawalData.setPurpose(14);
+        walletWithdrawalData.setPurpose(CommonConstants.TRANSACTION_TYPE_WITHDRAW_TO_BANK);
         walletWithdrawalData.setFee(withdrawalFee);
         walletRechargePresenter.doWalletWithdrawal(walletWithdrawalData);
     }
@@ -319,7 +319,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
             // Clears any fee left from an earlier summary before the new one arrives.
             withdrawalFee = 0.0;
             TransactionSummaryData summaryData = new TransactionSummaryData();
-            summaryData.setPurpose(14);
+            summaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_WITHDRAW_TO_BANK);
             summaryData.setBankCode(customerBankInfo.getBankCode());
             summaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
             summaryData.setMobileNumber(CommonTasks.getPreferences(this, "mobile_no"));
@@ -358,7 +358,7 @@ public class WalletWithDrawalActivity extends BaseActivity implements ISendOtpVi
         walletWithdrawalData.setAccountNumber(customerBankInfo.getBankAccountNumber());
         walletWithdrawalData.setBankCode(customerBankInfo.getBankCode());
         walletWithdrawalData.setReferenceId(response.getReferenceId());
-        walletWithdrawalData.setPurpose(14);
+        walletWithdrawalData.setPurpose(CommonConstants.TRANSACTION_TYPE_WITHDRAW_TO_BANK);
         walletWithdrawalData.setFee(withdrawalFee);
         Intent intent = new Intent(this, BankTransactionOtpActivity.class);
         intent.putExtra("OTP_PAGE_TITLE", getString(R.string.otp_verification));

@@ -97,7 +97,7 @@ public class DonationPayActivity extends BaseActivity implements OnClickListener
             TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
             // The same purpose value 6 is set on the summary, lookup, OTP and payment requests.
             // Keep them aligned.
-            transactionSummaryData.setPurpose(6);
+            transactionSummaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
             transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
             // This runs only after onClick's amount validation returned an empty message, so the
             // text is expected to parse as a number.
@@ -185,7 +185,7 @@ public class DonationPayActivity extends BaseActivity implements OnClickListener
                         controlProgressBar(true);
                         FetchUserInfoData fetchUserInfoData = new FetchUserInfoData();
                         fetchUserInfoData.setMobileNumber(s.toString());
-                        fetchUserInfoData.setPurpose(6);
+                        fetchUserInfoData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
                         fetchUserInfoPresenter.getUserInfo(fetchUserInfoData);
                     }
                 }
@@ -220,7 +220,7 @@ public class DonationPayActivity extends BaseActivity implements OnClickListener
         merchantPaymentData.setLongitude(Double.parseDouble(""
                 .equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0"
                 : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")));
-        merchantPaymentData.setPurpose(6);
+        merchantPaymentData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
         merchantPaymentData.setmPOS_metadata("Wallet To Merchant");
 
         controlProgressBar(true);
@@ -503,7 +503,7 @@ public class DonationPayActivity extends BaseActivity implements OnClickListener
         merchantPaymentData.setLongitude(Double.parseDouble(""
                 .equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0"
                 : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")));
-        merchantPaymentData.setPurpose(6);
+        merchantPaymentData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
         merchantPaymentData.setmPOS_metadata("Wallet To Merchant");
 
         Intent otpIntent = new Intent(this, CommonOtpActivity.class);

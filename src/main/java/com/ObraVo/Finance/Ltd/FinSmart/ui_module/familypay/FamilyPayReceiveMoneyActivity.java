@@ -147,7 +147,7 @@ public class FamilyPayReceiveMoneyActivity extends BaseActivity implements
         // The progress bar stays on until one of the transaction summary callbacks turns it off.
         controlProgressBar(true);
         TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
-        transactionSummaryData.setPurpose(8);
+        transactionSummaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_FAMILY_PAY_FUND_TRANSFER);
         // Money moves from the child's wallet to this user. The logged-in number is the receiver
         // and the entered (child) number is the other party.
         transactionSummaryData.setReceiverMobileNumber(CommonTasks.getPreferences(getApplicationContext(),"mobile_no"));

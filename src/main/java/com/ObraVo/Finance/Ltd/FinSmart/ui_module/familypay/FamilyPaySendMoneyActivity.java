@@ -187,7 +187,7 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
             TransactionSummaryData transactionData = new TransactionSummaryData();
             // Purpose 8 is sent on the summary, OTP and transfer requests alike. Keep all three in
             // step.
-            transactionData.setPurpose(8);
+            transactionData.setPurpose(CommonConstants.TRANSACTION_TYPE_FAMILY_PAY_FUND_TRANSFER);
             transactionData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
             transactionData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
             transactionData.setMobileNumber(CommonTasks.getPreferences(this, "mobile_no"));
@@ -340,7 +340,7 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
         // These fixed tags mark the request as a family-pay send between wallets.
         fundTransferData.setmPOS_metadata("Wallet To Wallet");
         fundTransferData.setType("FamilyPay");
-        fundTransferData.setPurpose(8);
+        fundTransferData.setPurpose(CommonConstants.TRANSACTION_TYPE_FAMILY_PAY_FUND_TRANSFER);
         fundTransferData.setFamilyPayTranactionType("Send");
         fundTransferPresenter.doFundTransfer(fundTransferData);
     }
@@ -358,7 +358,7 @@ public class FamilyPaySendMoneyActivity extends BaseActivity implements View.OnC
         fundTransferData.setNote(etNote.getText().toString().trim());
         fundTransferData.setSenderMobileNumber(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"));
         fundTransferData.setType("FamilyPay");
-        fundTransferData.setPurpose(8);
+        fundTransferData.setPurpose(CommonConstants.TRANSACTION_TYPE_FAMILY_PAY_FUND_TRANSFER);
         fundTransferData.setFamilyPayTranactionType("Send");
         fundTransferData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
         fundTransferData.setLongitude(Double.parseDouble(!"".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? CommonTasks.getPreferences(this, "CURRENT_LONGITUDE") : "0.0"));

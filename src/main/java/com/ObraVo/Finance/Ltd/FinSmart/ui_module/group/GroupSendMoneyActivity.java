@@ -322,7 +322,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
         groupSendMoneyData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
         groupSendMoneyData.setLongitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")));
         // Same purpose value that sendOtpRequest and sendFundTransferRequest use.
-        groupSendMoneyData.setPurpose(13);
+        groupSendMoneyData.setPurpose(CommonConstants.TRANSACTION_TYPE_GROUP_FUND_TRANSFER);
         groupSendMoneyData.setmPOS_metadata("Wallet To Wallet");
 
         intent.putExtra("OTP_PURPOSE", "GROUP_FUND_TRANSFER");
@@ -465,7 +465,7 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
         groupSendMoneyData.setType("GroupPay");
         groupSendMoneyData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
         groupSendMoneyData.setLongitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")));
-        groupSendMoneyData.setPurpose(13);
+        groupSendMoneyData.setPurpose(CommonConstants.TRANSACTION_TYPE_GROUP_FUND_TRANSFER);
         groupSendMoneyData.setmPOS_metadata("Wallet To Wallet");
 
         groupSendMoneyPresenter.doGroupSendMoney(groupSendMoneyData);

@@ -930,7 +930,7 @@ public class MobileRechargeActivity extends BaseActivity implements
                     }
                     TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
                     // This is the same purpose code used in sendOtpRequest and onOtpSendSuccess.
-                    transactionSummaryData.setPurpose(9);
+                    transactionSummaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_MOBILE_RECHARGE);
                     transactionSummaryData.setReceiverMobileNumber(rechargeMobileNumber);
                     // This relies on the amount check above having accepted the text; parseDouble
                     // throws NumberFormatException on non-numeric input.
@@ -1048,7 +1048,7 @@ public class MobileRechargeActivity extends BaseActivity implements
         mobileRechargeData.setReference_transaction_id(transactionToken);
         mobileRechargeData.setClientId(CommonTasks.getPreferences(getApplicationContext(), "client_id"));
         mobileRechargeData.setSavingsId(CommonTasks.getPreferences(getApplicationContext(), "savings_id"));
-        mobileRechargeData.setPurpose(9);
+        mobileRechargeData.setPurpose(CommonConstants.TRANSACTION_TYPE_MOBILE_RECHARGE);
         Intent intent = new Intent(MobileRechargeActivity.this, CommonOtpActivity.class);
         intent.putExtra("OTP_PAGE_TITLE", "OTP Verification");
         intent.putExtra("OTP_PURPOSE", "MOBILE_RECHARGE");

@@ -949,7 +949,7 @@ public class MobileTopUpActivity extends BaseActivity implements IMobileRecharge
         mobileRechargeData.setClientId(CommonTasks.getPreferences(getApplicationContext(), "client_id"));
         mobileRechargeData.setSavingsId(CommonTasks.getPreferences(getApplicationContext(), "savings_id"));
         // The same purpose value as the OTP request in sendOtpRequest.
-        mobileRechargeData.setPurpose(9);
+        mobileRechargeData.setPurpose(CommonConstants.TRANSACTION_TYPE_MOBILE_RECHARGE);
         final Intent intent = new Intent(MobileTopUpActivity.this, CommonOtpActivity.class);
         intent.putExtra("OTP_PAGE_TITLE", "OTP Verification");
         intent.putExtra("OTP_PURPOSE", "MOBILE_RECHARGE");

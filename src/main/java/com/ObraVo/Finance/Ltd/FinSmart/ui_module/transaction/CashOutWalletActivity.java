@@ -167,7 +167,7 @@ public class CashOutWalletActivity extends BaseActivity implements
                     fetchUserInfoData.setMobileNumber(s.toString());
                     // Purpose 21 is used on every request from this screen: lookup, summary, OTP
                     // and cash-out. Keep them identical.
-                    fetchUserInfoData.setPurpose(21);
+                    fetchUserInfoData.setPurpose(CommonConstants.TRANSACTION_TYPE_CASH_OUT);
                     fetchUserInfoPresenter.getUserInfo(fetchUserInfoData);
                 }
             }
@@ -313,7 +313,7 @@ public class CashOutWalletActivity extends BaseActivity implements
         }
         controlProgressBar(true);
         TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
-        transactionSummaryData.setPurpose(21);
+        transactionSummaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_CASH_OUT);
         transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
         // parseDouble relies on the amount having passed validation in onClick. An unvalidated
         // value would throw here.
@@ -448,7 +448,7 @@ public class CashOutWalletActivity extends BaseActivity implements
         uniqueTranactionToken = CommonTasks.getReferenceId();
         data.setReference_transaction_id(uniqueTranactionToken);
         data.setNote(etNote.getText().toString().trim());
-        data.setPurpose(21);
+        data.setPurpose(CommonConstants.TRANSACTION_TYPE_CASH_OUT);
         presenter.doCashOut(data);
     }
 
@@ -481,7 +481,7 @@ public class CashOutWalletActivity extends BaseActivity implements
         uniqueTranactionToken = CommonTasks.getReferenceId();
         data.setReference_transaction_id(uniqueTranactionToken);
         data.setNote(etNote.getText().toString().trim());
-        data.setPurpose(21);
+        data.setPurpose(CommonConstants.TRANSACTION_TYPE_CASH_OUT);
         Intent intent = new Intent(CashOutWalletActivity.this, CommonOtpActivity.class);
         intent.putExtra("OTP_PAGE_TITLE", "OTP Verification");
         intent.putExtra("OTP_PURPOSE", "CASH_OUT");

@@ -217,7 +217,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
                     controlProgressBar(true);
                     FetchUserInfoData fetchUserInfoData = new FetchUserInfoData();
                     fetchUserInfoData.setMobileNumber(s.toString());
-                    fetchUserInfoData.setPurpose(6);
+                    fetchUserInfoData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
                     fetchUserInfoData.setDestinationProductCode(destinationProductCode);
                     fetchUserInfoPresenter.getUserInfo(fetchUserInfoData);
                 }
@@ -301,7 +301,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
         qrPaymentData.setLongitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")));
         // Purpose 6 for the "FS" cluster and 19 for any other; the same rule appears in every
         // request this screen builds.
-        qrPaymentData.setPurpose(destinationProductCode.equals("FS")?6:19);
+        qrPaymentData.setPurpose(destinationProductCode.equals("FS")?CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT:CommonConstants.TRANSACTION_TYPE_EXTERNAL_MERCHANT_PAY);
         qrPaymentData.setDestinationProductCode(destinationProductCode);
         qrPaymentData.setmPOS_metadata("QR payment");
         qrPaymentData.setNote(etNote.getText().toString().trim());
@@ -576,7 +576,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
                     } else {
                         controlProgressBar(true);
                         TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
-                        transactionSummaryData.setPurpose(destinationProductCode.equals("FS")?6:19);
+                        transactionSummaryData.setPurpose(destinationProductCode.equals("FS")?CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT:CommonConstants.TRANSACTION_TYPE_EXTERNAL_MERCHANT_PAY);
                         transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
                         transactionSummaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
                         transactionSummaryData.setMobileNumber(CommonTasks.getPreferences(this, "mobile_no"));
@@ -588,7 +588,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
                     controlProgressBar(true);
                     //Other Cluster
                     TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
-                    transactionSummaryData.setPurpose(destinationProductCode.equals("FS")?6:19);
+                    transactionSummaryData.setPurpose(destinationProductCode.equals("FS")?CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT:CommonConstants.TRANSACTION_TYPE_EXTERNAL_MERCHANT_PAY);
                     transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
                     transactionSummaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
                     transactionSummaryData.setMobileNumber(CommonTasks.getPreferences(this, "mobile_no"));
@@ -634,7 +634,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
     public void onLoyaltyNotAvailable(ErrorObject errorObject) {
         controlProgressBar(true);
         TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
-        transactionSummaryData.setPurpose(destinationProductCode.equals("FS")?6:19);
+        transactionSummaryData.setPurpose(destinationProductCode.equals("FS")?CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT:CommonConstants.TRANSACTION_TYPE_EXTERNAL_MERCHANT_PAY);
         transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
         transactionSummaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
         transactionSummaryData.setMobileNumber(CommonTasks.getPreferences(this, "mobile_no"));
@@ -677,7 +677,7 @@ public class QrCodeReadActivity extends BaseActivity implements View.OnClickList
         qrPaymentData.setType("Merchant_Sale");
         qrPaymentData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
         qrPaymentData.setLongitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")));
-        qrPaymentData.setPurpose(destinationProductCode.equals("FS")?6:19);
+        qrPaymentData.setPurpose(destinationProductCode.equals("FS")?CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT:CommonConstants.TRANSACTION_TYPE_EXTERNAL_MERCHANT_PAY);
         qrPaymentData.setDestinationProductCode(destinationProductCode);
         qrPaymentData.setmPOS_metadata("QR payment");
         qrPaymentData.setNote(etNote.getText().toString().trim());

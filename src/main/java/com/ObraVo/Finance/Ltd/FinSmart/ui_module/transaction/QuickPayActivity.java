@@ -169,7 +169,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
                     controlProgressBar(true);
                     FetchUserInfoData fetchUserInfoData = new FetchUserInfoData();
                     fetchUserInfoData.setMobileNumber(s.toString());
-                    fetchUserInfoData.setPurpose(6);
+                    fetchUserInfoData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
                     fetchUserInfoPresenter.getUserInfo(fetchUserInfoData);
                 }
             }
@@ -286,7 +286,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
             } else {
                 controlProgressBar(true);
                 TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
-                transactionSummaryData.setPurpose(6);
+                transactionSummaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
                 transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
                 transactionSummaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
                 transactionSummaryData.setMobileNumber(CommonTasks.getPreferences(QuickPayActivity.this, "mobile_no"));
@@ -343,7 +343,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
         data.setLatitude(Double.parseDouble(CURRENT_LATITUDE));
         String CURRENT_LONGITUDE = "".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE");
         data.setLongitude(Double.parseDouble(CURRENT_LONGITUDE));
-        data.setPurpose(6);
+        data.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
         data.setmPOS_metadata("Wallet To Merchant");
         data.setNote(etNote.getText().toString().trim());
         // Purpose is reset before the request is sent, so any later submit on this screen starts
@@ -559,7 +559,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
         data.setLatitude(Double.parseDouble(CURRENT_LATITUDE));
         String CURRENT_LONGITUDE = "".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE");
         data.setLongitude(Double.parseDouble(CURRENT_LONGITUDE));
-        data.setPurpose(6);
+        data.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
         data.setmPOS_metadata("Wallet To Merchant");
         data.setNote(etNote.getText().toString().trim());
 
@@ -610,7 +610,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
         // one should be mirrored in the other.
         controlProgressBar(true);
         TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
-        transactionSummaryData.setPurpose(6);
+        transactionSummaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
         transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
         transactionSummaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
         transactionSummaryData.setMobileNumber(CommonTasks.getPreferences(QuickPayActivity.this, "mobile_no"));

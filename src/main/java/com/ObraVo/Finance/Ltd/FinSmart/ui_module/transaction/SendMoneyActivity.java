@@ -117,10 +117,10 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
             // The first extra present wins: TYPE gives 8, request_money_info gives 16,
             // SPLIT_PAY_INFO gives 17, and none gives 3. Reordering the checks changes the purpose
             // sent when several extras are present.
-            transactionSummaryData.setPurpose(getIntent().hasExtra("TYPE") ? 8 :
-                    getIntent().hasExtra("request_money_info") ? 16 :
-                            getIntent().hasExtra("SPLIT_PAY_INFO") ? 17 :
-                                    3);
+            transactionSummaryData.setPurpose(getIntent().hasExtra("TYPE") ? CommonConstants.TRANSACTION_TYPE_FAMILY_PAY_FUND_TRANSFER :
+                    getIntent().hasExtra("request_money_info") ? CommonConstants.TRANSACTION_TYPE_REQUEST_MONEY :
+                            getIntent().hasExtra("SPLIT_PAY_INFO") ? CommonConstants.TRANSACTION_TYPE_SPLIT_PAY :
+                                    CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
             transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
             transactionSummaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
             transactionSummaryData.setMobileNumber(CommonTasks.getPreferences(SendMoneyActivity.this, "mobile_no"));
@@ -264,7 +264,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
             fundTransferData.setSenderWalletNo(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"));
             fundTransferData.setNote(etNote.getText().toString().trim());
             fundTransferData.setRequestMoneyId(requestMoneyListItemResponse.getId().intValue());
-            fundTransferData.setPurpose(3);
+            fundTransferData.setPurpose(CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
             fundTransferPresenter.sendRequestSendMoneyRequest(fundTransferData);
         }
         else if (getIntent().hasExtra("SPLIT_PAY_INFO")) {
@@ -274,7 +274,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
             splitPayData.setSenderWalletNo(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"));
             splitPayData.setNote(etNote.getText().toString().trim());
             splitPayData.setSplitPayId(splitPayDetailsResponse.getId());
-            splitPayData.setPurpose(17);
+            splitPayData.setPurpose(CommonConstants.TRANSACTION_TYPE_SPLIT_PAY);
             fundTransferPresenter.sendSplitPayRequest(splitPayData);
         }
         else {
@@ -290,7 +290,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
             // or parseDouble throws.
             fundTransferData.setLatitude(Double.parseDouble(CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LATITUDE").equals("") ? "0.0" : CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LATITUDE")));
             fundTransferData.setLongitude(Double.parseDouble(CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LONGITUDE").equals("") ? "0.0" : CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LONGITUDE")));
-            fundTransferData.setPurpose(getIntent().hasExtra("TYPE") ? 8 : 3);
+            fundTransferData.setPurpose(getIntent().hasExtra("TYPE") ? CommonConstants.TRANSACTION_TYPE_FAMILY_PAY_FUND_TRANSFER : CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
             fundTransferData.setmPOS_metadata("Wallet To Wallet");
             fundTransferPresenter.doFundTransfer(fundTransferData);
         }
@@ -572,7 +572,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
             fundTransferData.setNote(etNote.getText().toString().trim());
             fundTransferData.setReferenceId(sendOtpResponse.getReferenceId());
             fundTransferData.setRequestMoneyId(requestMoneyListItemResponse.getId().intValue());
-            fundTransferData.setPurpose(3);
+            fundTransferData.setPurpose(CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
             serializable = fundTransferData;
             otpPurpose = "REQUESTED_SEND_MONEY";
             intent.putExtra("OTP_PURPOSE", otpPurpose);
@@ -586,7 +586,7 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
             splitPayData.setNote(etNote.getText().toString().trim());
             splitPayData.setReferenceId(sendOtpResponse.getReferenceId());
             splitPayData.setSplitPayId(splitPayDetailsResponse.getId());
-            splitPayData.setPurpose(17);
+            splitPayData.setPurpose(CommonConstants.TRANSACTION_TYPE_SPLIT_PAY);
             serializable = splitPayData;
             otpPurpose = "SPLIT_PAY";
             intent.putExtra("OTP_PURPOSE", otpPurpose);
@@ -601,10 +601,10 @@ public class SendMoneyActivity extends BaseActivity implements View.OnClickListe
             // Family pay is marked both by type and by purpose 8; a plain transfer uses purpose 3.
             if (getIntent().hasExtra("TYPE")) {
                 data.setType("FamilyPayFundTransfer");
-                data.setPurpose(8);
+                data.setPurpose(CommonConstants.TRANSACTION_TYPE_FAMILY_PAY_FUND_TRANSFER);
             } else {
                 data.setType("FundTransfer");
-                data.setPurpose(3);
+                data.setPurpose(CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
             }
             data.setLatitude(Double.parseDouble(CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LATITUDE").equals("") ? "0.0" : CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LATITUDE")));
             data.setLongitude(Double.parseDouble(CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LONGITUDE").equals("") ? "0.0" : CommonTasks.getPreferences(SendMoneyActivity.this, "CURRENT_LONGITUDE")));

@@ -325,7 +325,7 @@ public class WalletTransferToDMoneyActivity extends BaseActivity implements View
             TransactionSummaryData data = new TransactionSummaryData();
             // The purpose is 18 for any provider code other than "FS" and 3 for "FS" or null. This
             // same rule is repeated in every request built here and must stay in sync.
-            data.setPurpose(destinationProductCode != null && !destinationProductCode.equals("FS") ? 18 : 3);
+            data.setPurpose(destinationProductCode != null && !destinationProductCode.equals("FS") ? CommonConstants.TRANSACTION_TYPE_EXTERNAL_FUND_TRANSFER : CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
             data.setDestinationProductCode(destinationProductCode);
             data.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
             // This runs only after the amount validation message came back empty. The parse relies
@@ -387,7 +387,7 @@ public class WalletTransferToDMoneyActivity extends BaseActivity implements View
         data.setNote(etNote.getText().toString().trim());
         data.setSenderMobileNumber(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"));
         data.setType("FundTransfer");
-        data.setPurpose(destinationProductCode != null && !destinationProductCode.equals("FS") ? 18 : 3);
+        data.setPurpose(destinationProductCode != null && !destinationProductCode.equals("FS") ? CommonConstants.TRANSACTION_TYPE_EXTERNAL_FUND_TRANSFER : CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
         // An empty stored coordinate is sent as 0.0 instead of failing to parse.
         data.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
         data.setLongitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")));
@@ -519,7 +519,7 @@ public class WalletTransferToDMoneyActivity extends BaseActivity implements View
         data.setNote(etNote.getText().toString().trim());
         data.setSenderMobileNumber(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"));
         data.setType("FundTransfer");
-        data.setPurpose(destinationProductCode != null && !destinationProductCode.equals("FS") ? 18 : 3);
+        data.setPurpose(destinationProductCode != null && !destinationProductCode.equals("FS") ? CommonConstants.TRANSACTION_TYPE_EXTERNAL_FUND_TRANSFER : CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
         data.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
         data.setLongitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")));
         data.setmPOS_metadata("Wallet To Wallet");

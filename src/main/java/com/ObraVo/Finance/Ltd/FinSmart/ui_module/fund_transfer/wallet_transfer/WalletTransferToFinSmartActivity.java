@@ -132,8 +132,8 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
         // rule is repeated for the summary, the OTP request and the OTP page data, so all four
         // must change together or the steps of one transfer will disagree.
         fundTransferData.setPurpose(destinationProductCode != null && !destinationProductCode.equals("FS") ?
-                18 :
-                3);
+                CommonConstants.TRANSACTION_TYPE_EXTERNAL_FUND_TRANSFER :
+                CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
         // An empty stored coordinate becomes "0.0" because Double.parseDouble("") throws
         // NumberFormatException.
         fundTransferData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ?
@@ -274,8 +274,8 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
 
             TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
             transactionSummaryData.setPurpose(destinationProductCode != null && !destinationProductCode.equals("FS") ?
-                    18 :
-                    3);
+                    CommonConstants.TRANSACTION_TYPE_EXTERNAL_FUND_TRANSFER :
+                    CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
             transactionSummaryData.setDestinationProductCode(destinationProductCode);
             transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
             transactionSummaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
@@ -626,8 +626,8 @@ public class WalletTransferToFinSmartActivity extends BaseActivity implements Vi
         fundTransferData.setSenderMobileNumber(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"));
         fundTransferData.setType("FundTransfer");
         fundTransferData.setPurpose(destinationProductCode != null && !destinationProductCode.equals("FS") ?
-                18 :
-                3);
+                CommonConstants.TRANSACTION_TYPE_EXTERNAL_FUND_TRANSFER :
+                CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER);
         fundTransferData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ?
                 "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
         fundTransferData.setLongitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ?

@@ -246,7 +246,7 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
         fundTransferData.setType("FundTransfer");
         // Purpose is 3 for "FS" or a null product and 18 for any other product. Summary, OTP and
         // transfer payloads all use this same rule.
-        fundTransferData.setPurpose(destinationProductCode == null || destinationProductCode.equals("FS") ? 3 : 18);
+        fundTransferData.setPurpose(destinationProductCode == null || destinationProductCode.equals("FS") ? CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER : CommonConstants.TRANSACTION_TYPE_EXTERNAL_FUND_TRANSFER);
         // An empty stored coordinate becomes 0.0. Any other non-numeric stored value makes
         // parseDouble throw.
         fundTransferData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
@@ -269,7 +269,7 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
         if ((destinationProductCode != null && !destinationProductCode.equals("FS")) || !receiverMobileNumber.equals(CommonTasks.getPreferences(getApplicationContext(), "mobile_no"))) {
             controlProgressBar(true);
             TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
-            transactionSummaryData.setPurpose(destinationProductCode == null || destinationProductCode.equals("FS") ? 3 : 18);
+            transactionSummaryData.setPurpose(destinationProductCode == null || destinationProductCode.equals("FS") ? CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER : CommonConstants.TRANSACTION_TYPE_EXTERNAL_FUND_TRANSFER);
             transactionSummaryData.setDestinationProductCode(destinationProductCode);
             transactionSummaryData.setReceiverMobileNumber(etMobileNumber.getText().toString().trim());
             transactionSummaryData.setAmount(Double.parseDouble(etAmount.getText().toString().trim()));
@@ -682,7 +682,7 @@ public class WalletTransferToIslamicWalletActivity extends BaseActivity implemen
         fundTransferData.setType("FundTransfer");
         // Must match the purpose sent with the OTP request, both derived from
         // destinationProductCode.
-        fundTransferData.setPurpose(destinationProductCode == null || destinationProductCode.equals("FS") ? 3 : 18);
+        fundTransferData.setPurpose(destinationProductCode == null || destinationProductCode.equals("FS") ? CommonConstants.TRANSACTION_TYPE_FUND_TRANSFER : CommonConstants.TRANSACTION_TYPE_EXTERNAL_FUND_TRANSFER);
         fundTransferData.setLatitude(Double.parseDouble("".equals(CommonTasks.getPreferences(this, "CURRENT_LATITUDE")) ? "0.0" : CommonTasks.getPreferences(this, "CURRENT_LATITUDE")));
         fundTransferData.setLongitude(Double.parseDouble(!"".equals(CommonTasks.getPreferences(this, "CURRENT_LONGITUDE")) ? CommonTasks.getPreferences(this, "CURRENT_LONGITUDE") : "0.0"));
         fundTransferData.setmPOS_metadata("Wallet To Wallet");

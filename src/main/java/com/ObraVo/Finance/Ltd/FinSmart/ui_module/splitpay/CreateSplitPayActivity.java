@@ -553,7 +553,7 @@ public class CreateSplitPayActivity extends BaseActivity implements View.OnClick
     private void getTransactionSummary() {
         controlProgressBar(true);
         TransactionSummaryData purchaseTransactionSummaryData = new TransactionSummaryData();
-        purchaseTransactionSummaryData.setPurpose(18);
+        purchaseTransactionSummaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_SPLIT_PAY_CREATE);
         // A summary is requested only with at least two rows. Otherwise the progress bar is simply
         // hidden.
         if (llParticipants.getChildCount() > 1) {

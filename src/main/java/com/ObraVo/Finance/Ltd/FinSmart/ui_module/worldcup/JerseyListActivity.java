@@ -326,7 +326,7 @@ public class JerseyListActivity extends BaseActivity implements View.OnClickList
 
 
         TransactionSummaryData transactionSummaryData = new TransactionSummaryData();
-        transactionSummaryData.setPurpose(6);
+        transactionSummaryData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
         transactionSummaryData.setReceiverMobileNumber(jerseyOrderDetailsData.getMerchantWallet());
         transactionSummaryData.setAmount(jerseyOrderDetailsData.getTotalAmount());
         // The sender's mobile number comes from the "mobile_no" preference.

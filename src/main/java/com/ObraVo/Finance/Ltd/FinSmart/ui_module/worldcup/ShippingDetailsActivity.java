@@ -25,6 +25,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ISendOtpPresen
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ISendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.OtpPurposeUtils;
 
 import javax.inject.Inject;
 
@@ -95,7 +96,7 @@ public class ShippingDetailsActivity extends BaseActivity implements View.OnClic
         walletToMerchantPaymentData.setType("Merchant_Sale");
         walletToMerchantPaymentData.setLatitude(Double.parseDouble(CommonTasks.getPreferences(ShippingDetailsActivity.this, "CURRENT_LATITUDE").equals("") ? "0.0" : CommonTasks.getPreferences(ShippingDetailsActivity.this, "CURRENT_LATITUDE")));
         walletToMerchantPaymentData.setLongitude(Double.parseDouble("".equals(CommonTasks.getPreferences(ShippingDetailsActivity.this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(ShippingDetailsActivity.this, "CURRENT_LONGITUDE")));
-        walletToMerchantPaymentData.setPurpose(6);
+        walletToMerchantPaymentData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
         walletToMerchantPaymentData.setmPOS_metadata("Wallet To Merchant");
         walletToMerchantPaymentData.setNote(etNote.getText().toString().trim());
         purpose = "";
@@ -109,7 +110,7 @@ public class ShippingDetailsActivity extends BaseActivity implements View.OnClic
      */
     private void sendOtpRequest() {
         SendOtpData sendOtpData = new SendOtpData();
-        sendOtpData.setPurpose(6); // 6 for merchant payment
+        sendOtpData.setPurpose(OtpPurposeUtils.PURPOSE_MERCHANT_PAYMENT); // 6 for merchant payment
         sendOtpData.setReceiverMobileNumber(jerseyOrderDetailsData.getMerchantWallet());
         sendOtpData.setReedemIncluded(false);
         sendOtpData.setAmount(Double.parseDouble(etTotalAmount.getText().toString()));
@@ -284,7 +285,7 @@ public class ShippingDetailsActivity extends BaseActivity implements View.OnClic
         // NumberFormatException.
         jerseyOrderData.setLatitude(Double.parseDouble(CommonTasks.getPreferences(ShippingDetailsActivity.this, "CURRENT_LATITUDE").equals("") ? "0.0" : CommonTasks.getPreferences(ShippingDetailsActivity.this, "CURRENT_LATITUDE")));
         jerseyOrderData.setLongitude(Double.parseDouble("".equals(CommonTasks.getPreferences(ShippingDetailsActivity.this, "CURRENT_LONGITUDE")) ? "0.0" : CommonTasks.getPreferences(ShippingDetailsActivity.this, "CURRENT_LONGITUDE")));
-        jerseyOrderData.setPurpose(6);
+        jerseyOrderData.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
         jerseyOrderData.setmPOS_metadata("Wallet To Merchant");
         jerseyOrderData.setNote("Jersey Purchase");
 

@@ -238,8 +238,8 @@ public class QrCodeWithAmountGenerateActivity extends BaseActivity implements
                     if (txtPIN.getText().toString().trim().equals("")) {
                         txtPIN.setError(getString(R.string.please_enter_pin_qr_code_generate));
                     }
-                    else if (txtPIN.getText().toString().trim().length()!= 6){
-                        txtPIN.setError(String.format(getString(R.string.please_enter_digit_pin_qr_code_generate), 6));
+                    else if (txtPIN.getText().toString().trim().length()!= CommonConstants.PIN_LENGTH){
+                        txtPIN.setError(String.format(getString(R.string.please_enter_digit_pin_qr_code_generate), CommonConstants.PIN_LENGTH));
                     }
                     else {
                         // Both errors are cleared before the request, so stale messages do not

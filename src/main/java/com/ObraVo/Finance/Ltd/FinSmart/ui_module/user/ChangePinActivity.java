@@ -16,6 +16,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.home.MainActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.presenter.IChangePinPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.user.view.IChangePinView;
+import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonConstants;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 import com.zensarex.security.remote.volley.ISecurityLibCallbackV1;
 
@@ -87,21 +88,21 @@ public class ChangePinActivity extends BaseActivity implements View.OnClickListe
                 if (editTextCurrentPin.getText().toString().trim().isEmpty()) {
                     invalidateEditText=editTextCurrentPin;
                     invalidateMessage=getString(R.string.please_enter_current_pin);
-                } else if (this.editTextCurrentPin.getText().toString().trim().length()!=6) {
+                } else if (this.editTextCurrentPin.getText().toString().trim().length()!=CommonConstants.PIN_LENGTH) {
                     invalidateEditText=editTextCurrentPin;
-                    invalidateMessage=String.format(getString(R.string.please_enter_digit_pin), 6);
+                    invalidateMessage=String.format(getString(R.string.please_enter_digit_pin), CommonConstants.PIN_LENGTH);
                 } else if (editTextNewPin.getText().toString().trim().isEmpty()) {
                     invalidateEditText=editTextNewPin;
                     invalidateMessage=getString(R.string.please_enter_new_pin);
-                } else if (editTextNewPin.getText().toString().trim().length()!=6) {
+                } else if (editTextNewPin.getText().toString().trim().length()!=CommonConstants.PIN_LENGTH) {
                     invalidateEditText=editTextNewPin;
-                    invalidateMessage=String.format(getString(R.string.please_enter_digit_new_pin), 6);
+                    invalidateMessage=String.format(getString(R.string.please_enter_digit_new_pin), CommonConstants.PIN_LENGTH);
                 } else if (editTextConfirmNewPin.getText().toString().trim().isEmpty()) {
                     invalidateEditText=editTextConfirmNewPin;
                     invalidateMessage=getString(R.string.please_confirm_new_pin);
-                }else if (editTextConfirmNewPin.getText().toString().trim().length()!=6) {
+                }else if (editTextConfirmNewPin.getText().toString().trim().length()!=CommonConstants.PIN_LENGTH) {
                     invalidateEditText=editTextConfirmNewPin;
-                    invalidateMessage=String.format(getString(R.string.please_enter_digit_confirm_new_pin), 6);
+                    invalidateMessage=String.format(getString(R.string.please_enter_digit_confirm_new_pin), CommonConstants.PIN_LENGTH);
                 } else if (!editTextNewPin.getText().toString().trim().equals(editTextConfirmNewPin.getText().toString().trim())) {
                     invalidateEditText=editTextConfirmNewPin;
                     invalidateMessage=getString(R.string.confirm_new_pin_does_not_match);

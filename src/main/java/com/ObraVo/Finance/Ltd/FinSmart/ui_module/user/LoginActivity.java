@@ -99,8 +99,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 editTextWalletId.setError(getString(R.string.please_enter_wallet_id_login));
             } else if (walletId.length() != 11 || !Validator.isValidMobileNumber(walletId)) {
                 editTextWalletId.setError(getString(R.string.invalid_wallet_id_login));
-            } else if (pin.length() != 6) {
-                editTextPin.setError(String.format(getString(R.string.please_enter_digit_pin), 6));
+            } else if (pin.length() != CommonConstants.PIN_LENGTH) {
+                editTextPin.setError(String.format(getString(R.string.please_enter_digit_pin), CommonConstants.PIN_LENGTH));
             } else {
                 editTextWalletId.setError(null);
                 editTextPin.setError(null);

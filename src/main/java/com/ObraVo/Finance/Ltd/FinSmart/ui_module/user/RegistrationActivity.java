@@ -681,19 +681,19 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
                 CommonTasks.showToastMessage(RegistrationActivity.this, getString(R.string.please_attach_profile_picture));
                 return;
             } else if (editTextNewPin.getText().toString().equals("")) {
-                editTextNewPin.setError(String.format(getString(R.string.please_enter_digit_pin_registration),6));
+                editTextNewPin.setError(String.format(getString(R.string.please_enter_digit_pin_registration),CommonConstants.PIN_LENGTH));
                 editTextNewPin.requestFocus();
                 return;
-            } else if (editTextNewPin.getText().toString().length() != 6) {
-                editTextNewPin.setError(String.format(getString(R.string.please_enter_digit_pin_registration),6));
+            } else if (editTextNewPin.getText().toString().length() != CommonConstants.PIN_LENGTH) {
+                editTextNewPin.setError(String.format(getString(R.string.please_enter_digit_pin_registration),CommonConstants.PIN_LENGTH));
                 editTextNewPin.requestFocus();
                 return;
             }else if (editTextConfirmNewPin.getText().toString().equals("")) {
                 editTextConfirmNewPin.setError(getString(R.string.please_confirm_new_pin_registration));
                 editTextConfirmNewPin.requestFocus();
                 return;
-            }else if (editTextConfirmNewPin.getText().toString().length() != 6) {
-                editTextConfirmNewPin.setError(String.format(getString(R.string.please_enter_digit_confirm_pin_registration),6));
+            }else if (editTextConfirmNewPin.getText().toString().length() != CommonConstants.PIN_LENGTH) {
+                editTextConfirmNewPin.setError(String.format(getString(R.string.please_enter_digit_confirm_pin_registration),CommonConstants.PIN_LENGTH));
                 editTextConfirmNewPin.requestFocus();
                 return;
             }else if (!(editTextNewPin.getText().toString().equals(editTextConfirmNewPin.getText().toString()))) {

@@ -472,12 +472,10 @@ public class AddBankActivity extends BaseActivity implements IAddBankView, View.
                 return;
             }
 
-            // The bounds 5 and 25 appear both in the check and in its messages, so change them
-            // together.
-            if (!Validator.isValidText(this, R.id.editTextAccountNumber, 5, 25, true,
+            if (!Validator.isValidText(this, R.id.editTextAccountNumber, CommonConstants.MIN_LENGTH_AC_NO, CommonConstants.MAX_LENGTH_AC_NO, true,
                     getString(R.string.add_bank_enter_account_number),
-                    getString(R.string.add_bank_account_number_min_length, String.valueOf(5)),
-                    getString(R.string.add_bank_account_number_max_length, String.valueOf(25)))) {
+                    getString(R.string.add_bank_account_number_min_length, String.valueOf(CommonConstants.MIN_LENGTH_AC_NO)),
+                    getString(R.string.add_bank_account_number_max_length, String.valueOf(CommonConstants.MAX_LENGTH_AC_NO)))) {
                 return;
             }
 

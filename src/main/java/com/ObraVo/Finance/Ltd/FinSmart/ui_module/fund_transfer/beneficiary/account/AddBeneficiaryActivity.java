@@ -268,7 +268,7 @@ public class AddBeneficiaryActivity extends BaseActivity implements IAddBenefici
                 editTextAccountName.setError(getString(R.string.add_bank_account_name_min_length));
             } else if (!Validator.isValidFullName(this.editTextAccountName.getText().toString())) {
                 editTextAccountName.setError(getString(R.string.add_bank_account_name_invalid));
-            } else if (Validator.isValidText(this,R.id.editTextAccountNumber,5,25,true,getString(R.string.add_bank_enter_account_number),getString(R.string.add_bank_account_number_min_length,String.valueOf(5)),getString(R.string.add_bank_account_number_max_length,String.valueOf(25)))) {
+            } else if (Validator.isValidText(this,R.id.editTextAccountNumber,CommonConstants.MIN_LENGTH_AC_NO,CommonConstants.MAX_LENGTH_AC_NO,true,getString(R.string.add_bank_enter_account_number),getString(R.string.add_bank_account_number_min_length,String.valueOf(CommonConstants.MIN_LENGTH_AC_NO)),getString(R.string.add_bank_account_number_max_length,String.valueOf(CommonConstants.MAX_LENGTH_AC_NO)))) {
                 if (bank==null){
                     editTextBankName.setError(getString(R.string.add_bank_select_bank));
                 }else if (district==null){

@@ -120,11 +120,11 @@ public class CreateFeedbackActivity extends BaseActivity
                 // message. Length is measured on the untrimmed text.
                 if (etSubject.getText().toString().equals("")) {
                     etSubject.setError(getString(R.string.please_write_subject));
-                } else if (etSubject.getText().toString().length() < 5) {
+                } else if (etSubject.getText().toString().length() < CommonConstants.MINIMUM_LENGTH_OF_FEEDBACK_SUBJECT) {
                     etSubject.setError(getString(R.string.subject_minimum_length_error_message));
                 } else if (etMessage.getText().toString().equals("")) {
                     etMessage.setError(getString(R.string.please_write_message));
-                } else if (etMessage.getText().toString().length() < 5) {
+                } else if (etMessage.getText().toString().length() < CommonConstants.MINIMUM_LENGTH_OF_FEEDBACK_MESSAGE) {
                     etMessage.setError(getString(R.string.message_minimum_length_error_message));
                 } else {
                     // Clears errors from earlier failed attempts before sending.

@@ -381,7 +381,7 @@ public class CheckRegistrationActivity extends AppCompatActivity implements View
                     controlProgressBar(false);
                 }
             }
-        }, 60000L);
+        }, CommonConstants.CONNECTION_TIMEOUT);
     }
 
     @Override

@@ -504,7 +504,7 @@ public class RegistrationActivity extends AppCompatActivity implements IRegistra
                     controlProgressBar(false);
                 }
             }
-        }, 60000L);
+        }, CommonConstants.CONNECTION_TIMEOUT);
     }
 
     /**

@@ -388,7 +388,7 @@ public class CreateSplitPayActivity extends BaseActivity implements View.OnClick
                     Intent i = new Intent(CreateSplitPayActivity.this, ContactPickerActivity.class);
                     i.putExtra("from_activity", ContactSavingType.SplitMoney.toString());
                     i.putExtra("ROW_NUMBER", rowNumber);
-                    startActivityForResult(i, 201);
+                    startActivityForResult(i, GET_CONTACT);
                 }
             });
 

@@ -1,5 +1,6 @@
 package com.zensarex.security.libqr.service.DynamicQRGenerationService;
 
+import com.zensarex.security.libqr.merchantQR.constants.ConstantsForMerchantEMVQR;
 import com.zensarex.security.libqr.merchantQR.root.MerchantPresentedQrCode;
 import com.zensarex.security.libqr.merchantQR.template.additionalDataField.QRCodeAdditionalDataField;
 import com.zensarex.security.libqr.merchantQR.template.merchantAccountInformation.QrCodeMerchantPaymentInformation;
@@ -53,16 +54,16 @@ public class DynamicQRGenerationService implements IDynamicQRGenerationService {
 		// The UnionPay field is added only when both IINs are given; one alone is silently
 		// ignored. Only the length is checked, not the characters.
 		if (request.getAcquirerIIN() != null && request.getForwardingIIN() != null) {
-			if (request.getAcquirerIIN().length() != 8) {
+			if (request.getAcquirerIIN().length() != ConstantsForMerchantEMVQR.ACQUIRER_IIN_LENGTH) {
 				throw new IllegalArgumentException("Invalid length of Acquirer IIN");
-			} else if (request.getForwardingIIN().length() != 8) {
+			} else if (request.getForwardingIIN().length() != ConstantsForMerchantEMVQR.FORWARDING_IIN_LENGTH) {
 				throw new IllegalArgumentException("Invalid length of Forwarding IIN");
 			}
 
 			String merchantId = request.getMerchantId();
 			int merchant_id_length = merchantId.length();
 
-			int diff = 15 - merchant_id_length;// UnionPay Merchant id is right-padded with zeros to 15 characters
+			int diff = ConstantsForMerchantEMVQR.UNION_PAY_MERCHANT_ID_LENGTH - merchant_id_length;// UnionPay Merchant id is right-padded with zeros to 15 characters
 
 			// Ids longer than 15 are neither cut nor rejected. Example: a 6-character id gets 9
 			// zeros, so with two 8-character IINs the value is 31 characters.

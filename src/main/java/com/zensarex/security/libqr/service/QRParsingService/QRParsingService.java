@@ -1,5 +1,6 @@
 package com.zensarex.security.libqr.service.QRParsingService;
 
+import com.zensarex.security.libqr.merchantQR.constants.ConstantsForMerchantEMVQR;
 import com.zensarex.security.libqr.merchantQR.root.MerchantPresentedQrCode;
 import com.zensarex.security.libqr.merchantQR.template.additionalDataField.QRCodeAdditionalDataField;
 import com.zensarex.security.libqr.merchantQR.template.merchantAccountInformation.QrCodeMerchantPaymentInformation;
@@ -35,7 +36,7 @@ public class QRParsingService implements IQRParsingService {
 	 * third part.
 	 */
 	private String[] getUnionPayMerchantInformation(String unionPayMerchantInfoStr) {
-		int dataLength = 8;
+		int dataLength = ConstantsForMerchantEMVQR.ACQUIRER_IIN_LENGTH;
 		if (unionPayMerchantInfoStr == null || unionPayMerchantInfoStr.trim().isEmpty()) {
 			return null;
 		}
@@ -49,10 +50,10 @@ public class QRParsingService implements IQRParsingService {
 			throw new RuntimeException(
 					"unionPayMerchantInfoStr: unionPayMerchantInfoStr.length()< dataLength");
 
-		recordData = unionPayMerchantInfoStr.substring(startIndex, 8);
+		recordData = unionPayMerchantInfoStr.substring(startIndex, ConstantsForMerchantEMVQR.ACQUIRER_IIN_LENGTH);
 
 		recordArray[0] = recordData;
-		startIndex += 8; // this is for acquirerIIN which is for accountInstitutinIdentifer
+		startIndex += ConstantsForMerchantEMVQR.ACQUIRER_IIN_LENGTH; // this is for acquirerIIN which is for accountInstitutinIdentifer
 		endIndex += 16;
 
 		if (unionPayMerchantInfoStr.length() < endIndex)
@@ -62,7 +63,7 @@ public class QRParsingService implements IQRParsingService {
 		recordData = unionPayMerchantInfoStr.substring(startIndex, endIndex);
 
 		recordArray[1] = recordData;
-		startIndex += 8; // this is for ForwardingIIN
+		startIndex += ConstantsForMerchantEMVQR.FORWARDING_IIN_LENGTH; // this is for ForwardingIIN
 
 		// The remainder is returned, but callers read only the first two parts.
 		recordData = unionPayMerchantInfoStr.substring(startIndex);

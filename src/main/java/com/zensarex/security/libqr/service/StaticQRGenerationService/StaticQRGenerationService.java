@@ -1,5 +1,6 @@
 package com.zensarex.security.libqr.service.StaticQRGenerationService;
 
+import com.zensarex.security.libqr.merchantQR.constants.ConstantsForMerchantEMVQR;
 import com.zensarex.security.libqr.merchantQR.root.MerchantPresentedQrCode;
 import com.zensarex.security.libqr.merchantQR.template.merchantAccountInformation.QrCodeMerchantPaymentInformation;
 import com.zensarex.security.libqr.operator.IQrGeneratorAndParser;
@@ -50,9 +51,9 @@ public class StaticQRGenerationService implements IStaticQRGenerationService {
 		// Both IINs must be present for the UnionPay field to be added; one alone is ignored. Only
 		// the length is checked.
 		if (request.getAcquirerIIN() != null && request.getForwardingIIN() != null) {
-			if (request.getAcquirerIIN().length() != 8) {
+			if (request.getAcquirerIIN().length() != ConstantsForMerchantEMVQR.ACQUIRER_IIN_LENGTH) {
 				throw new IllegalArgumentException("Invalid length of Acquirer IIN");
-			} else if (request.getForwardingIIN().length() != 8) {
+			} else if (request.getForwardingIIN().length() != ConstantsForMerchantEMVQR.FORWARDING_IIN_LENGTH) {
 				throw new IllegalArgumentException("Invalid length of Forwarding IIN");
 			}
 
@@ -61,7 +62,7 @@ public class StaticQRGenerationService implements IStaticQRGenerationService {
 			String merchantId = request.getMerchantId();
 			int merchant_id_length = merchantId.length();
 
-			int diff = 15 - merchant_id_length;// UnionPay Merchant id is right-padded with zeros to 15 characters
+			int diff = ConstantsForMerchantEMVQR.UNION_PAY_MERCHANT_ID_LENGTH - merchant_id_length;// UnionPay Merchant id is right-padded with zeros to 15 characters
 
 			// Example: a 20-character id gets no padding and is not cut, giving a 36-character
 			// value.

@@ -427,8 +427,8 @@ public class GroupSendMoneyActivity extends BaseActivity implements IMemberListV
             tvFeeAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(pullValue)));
             tvCurrentBalance.setText(CommonTasks.getDecimalFormatted(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")));
             // The projected balance is the stored balance minus the group total minus the fee, for
-            // example 1000 - 150.5 - 5 = 844.5. A non-numeric stored balance throws, the catch
-            // below logs it, and no dialog is shown.
+            // example 1000 - 150.5 - 5 = 844.5. A non-numeric stored balance throws, and the
+            // catch below logs it and shows a failure dialog.
             tvNewBalance.setText(CommonTasks.getDecimalFormatted(String.valueOf(Double.parseDouble(CommonTasks.getPreferences(getApplicationContext(), "CURRENT_BALANCE")) - totalAmount - pullValue)));
             tvNote.setText(groupNote);
 

@@ -3,11 +3,6 @@ package com.google.mlkit.vision.barcode;
 
 public class BarcodeScanning {
 
-    /** A scanner for every format the decoder knows. */
-    public static BarcodeScanner getClient() {
-        return new BarcodeScanner(new int[0]);
-    }
-
     /** A scanner for the formats that the options name. */
     public static BarcodeScanner getClient(BarcodeScannerOptions options) {
         return new BarcodeScanner(options.formats);

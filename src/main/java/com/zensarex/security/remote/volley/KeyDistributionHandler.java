@@ -101,7 +101,8 @@ public class KeyDistributionHandler {
                                 callback.onFailureKD(new Object());
                             }
                         } catch (Exception ignored) {
-                            // failures while parsing or extracting are reported as a failed distribution
+                            // failures while parsing or extracting are reported as a failed
+                            // distribution
                             callback.onFailureKD(new Object());
                         }
                     }

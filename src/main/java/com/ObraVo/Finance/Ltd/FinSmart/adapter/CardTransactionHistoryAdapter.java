@@ -102,7 +102,7 @@ public class CardTransactionHistoryAdapter extends RecyclerView.Adapter<CardTran
         try {
             date = originalFormat.parse(actualTime);
         } catch (ParseException e) {
-            // A ParseException is only logged; it is not passed to the caller.
+            // A ParseException is only logged, and the text comes back as it was.
             e.printStackTrace();
             return actualTime;
         }

@@ -1,7 +1,8 @@
 package com.ObraVo.Finance.Ltd.FinSmart.data;
 
 /**
- * Holds a mobile number and PIN for a registration check. fcmKey is filled through the three-argument constructor or setFcmKey.
+ * Holds a mobile number and PIN for a registration check. fcmKey is filled through the
+ * three-argument constructor or setFcmKey.
  */
 public class CheckRegistrationData {
     private String mobileNo;

@@ -79,7 +79,8 @@ public class NetworkImageViewWithProgress extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Re-applies the last bitmap after each layout, or the last drawable when it was set after
-        // any bitmap. Applying both would switch the image's size, and so ask for a layout, every pass.
+        // any bitmap. Applying both would switch the image's size, and so ask for a layout, every
+        // pass.
         super.onLayout(changed, left, top, right, bottom);
         if(localBitmap!=null)setImageBitmap(localBitmap);
         else if(localDrawable!=null)setImageDrawable(localDrawable);

@@ -159,8 +159,8 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
             }
 
 
-            // If saving fails or getCaptureImageOutputUri throws, the URI is null and the error result code is
-            // sent. The sample size is passed through as 100.
+            // If saving fails or getCaptureImageOutputUri throws, the URI is null and the error
+            // result code is sent. The sample size is passed through as 100.
             setResult(outPutUri, ex, 100);
 
         }

@@ -382,7 +382,8 @@ public class StatementActivity extends BaseActivity implements IStatementView, V
             String error = object.getErrorMessage();
             CommonTasks.showToastMessage(StatementActivity.this, error);
         }
-        // The list is hidden on a first-page failure; rows already loaded stay on a later-page failure.
+        // The list is hidden on a first-page failure; rows already loaded stay on a later-page
+        // failure.
         if (!isLoadedBellowData) {
             rvList.setVisibility(View.GONE);
             textViewEmptyList.setVisibility(View.VISIBLE);

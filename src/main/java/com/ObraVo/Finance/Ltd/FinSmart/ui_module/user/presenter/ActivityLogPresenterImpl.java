@@ -32,8 +32,8 @@ public class ActivityLogPresenterImpl implements IActivityLogPresenter, INetwork
     @Override
     public void getActivityLogList(int offset) {
         purpose="ACTIVITY_LOG";
-        // setView must run first, because the context and a callback of this presenter go into a new
-        // module on every call.
+        // setView must run first, because the context and a callback of this presenter go into a
+        // new module on every call.
         IUserNetworkModule module=new UserNetworkModuleImpl(context,callbackFor("ACTIVITY_LOG"));
         GetPageRequest request=new GetPageRequest(offset);
         module.getActivityLogList(request);

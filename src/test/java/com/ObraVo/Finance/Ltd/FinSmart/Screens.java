@@ -214,6 +214,24 @@ public final class Screens {
         return code[0].group(1);
     }
 
+    /** Hands a page's answer to a bridge the app gave it, on a thread of its own as a WebView does. */
+    public static void answerFromPage(Object bridge, String answer) {
+        Thread page = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod("onResponse", String.class).invoke(bridge, answer);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        page.start();
+        try {
+            page.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The message (tvDescription) of the dialog shown last, or null while it shows none. */
     public static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -206,6 +207,11 @@ public class WalletLessTransactionWebViewActivity extends BaseActivity {
     public class WebViewJavaScriptInterface{
         @JavascriptInterface
         public void onResponse(String status){
+            // Pages call this on a WebView thread; the result is shown on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(() -> onResponse(status));
+                return;
+            }
             CommonTasks.showLog("Status", " == "+status);
             // "200" means success, "500" cancelled and "400" failed; any other value shows the
             // generic error. A null status throws NullPointerException in the String switch.
@@ -226,6 +232,11 @@ public class WalletLessTransactionWebViewActivity extends BaseActivity {
         }
         @JavascriptInterface
         public void onResponse(String status, String message, String query){
+            // Pages call this on a WebView thread; the result is shown on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(() -> onResponse(status, message, query));
+                return;
+            }
             CommonTasks.showLog("Status", "Error == "+status);
             switch (status) {
                 case "200":

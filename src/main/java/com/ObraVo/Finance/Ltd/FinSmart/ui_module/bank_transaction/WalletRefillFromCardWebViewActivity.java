@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -221,6 +222,11 @@ public class WalletRefillFromCardWebViewActivity extends BaseActivity {
          */
         @JavascriptInterface
         public void onResponse(String response) {
+            // Pages call this on a WebView thread; the result is shown on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(() -> onResponse(response));
+                return;
+            }
             String message;
             String title;
             switch (response) {

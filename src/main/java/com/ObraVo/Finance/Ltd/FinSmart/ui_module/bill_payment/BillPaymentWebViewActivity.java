@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -224,6 +225,11 @@ public class BillPaymentWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void onResponse(String message) {
+            // Pages call this on a WebView thread; the result is shown on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(() -> onResponse(message));
+                return;
+            }
             switch (message) {
                 case "200":
                     showConfirmationDialogSuccessFail("Payment", "Payment Successful", true, "success");

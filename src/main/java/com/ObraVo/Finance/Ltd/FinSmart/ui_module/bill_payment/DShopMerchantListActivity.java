@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -298,6 +299,11 @@ public class DShopMerchantListActivity extends BaseActivity {
 
         @JavascriptInterface
         public void onResponse(String response) {
+            // Pages call this on a WebView thread; the result is shown on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(() -> onResponse(response));
+                return;
+            }
             // Responses must match exactly. Any other value shows a generic failure dialog whose
             // OK goes home.
             switch (response) {

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -259,6 +260,11 @@ public class HandymamaWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void onResponse(String response) {
+            // Pages call this on a WebView thread; the result is shown on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(() -> onResponse(response));
+                return;
+            }
 
             // "200" means success, "400" failure and "500" cancellation. Any other unknown string
             // shows a generic failure. Every result dialog goes to home when OK is pressed.

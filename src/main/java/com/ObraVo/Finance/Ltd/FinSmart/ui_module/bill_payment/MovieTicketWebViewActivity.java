@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -293,6 +294,11 @@ public class MovieTicketWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void onResponse(String responseCode) {
+            // Pages call this on a WebView thread; the result is shown on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(() -> onResponse(responseCode));
+                return;
+            }
 
             // "200", "500" and "400" each show a dialog whose OK returns home. Any string not
             // listed here gets the generic failure dialog.

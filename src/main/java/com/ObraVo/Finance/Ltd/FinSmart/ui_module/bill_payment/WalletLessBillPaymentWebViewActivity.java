@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -250,6 +251,11 @@ public class WalletLessBillPaymentWebViewActivity extends BaseActivity {
          */
         @JavascriptInterface
         public void onResponse(String paymentResult) {
+            // Pages call this on a WebView thread; the result is shown on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(() -> onResponse(paymentResult));
+                return;
+            }
 
             CommonTasks.showLog("PaymentStatusBillPay", paymentResult);
 

@@ -66,8 +66,7 @@ public class RefillAndWithdrawTest {
         assertTrue(page, page.contains("Refill wallet " + REFILLER + " with BDT 250.00"));
         String answer = payOnCardForm(page, "4111111111111111");
         assertTrue(answer, answer.contains("Refill.onResponse('200')"));
-        ((WalletRefillFromCardWebViewActivity.WebViewJavaScriptInterface) shadowOf(webView)
-                .getJavascriptInterface("Refill")).onResponse("200");
+        Screens.answerFromPage(shadowOf(webView).getJavascriptInterface("Refill"), "200");
 
         assertEquals("Your wallet has been refilled from the card successfully.", Screens.dialogText());
         assertEquals(before.add(new BigDecimal("250.00")), server.balance(REFILLER));

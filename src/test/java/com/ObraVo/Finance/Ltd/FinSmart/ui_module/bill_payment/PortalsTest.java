@@ -113,6 +113,9 @@ public class PortalsTest {
         String declined = fetch(server.lifeStyleUrl() + "walletLessBillpay/pay", "sessionToken="
                 + session(Shadow.extract(walletLess)) + "&merchant=" + MERCHANT + "&amount=75&cardNumber=4111111111111112");
         assertTrue(declined, declined.contains("The card was declined.") && declined.contains("BillPay.onResponse('400')"));
+        ShadowDialog.reset();
+        Screens.answerFromPage(((PostingWebView) Shadow.extract(walletLess)).getJavascriptInterface("BillPay"), "400");
+        assertEquals("Failed to complete payment.", Screens.dialogText());
         assertEquals(had, server.balance(CUSTOMER));
     }
 
@@ -152,7 +155,7 @@ public class PortalsTest {
             Object app = posted.getJavascriptInterface(bridge);
             if (app != null) {
                 String code = lastAnswer.replaceAll("(?s).*" + bridge + "\\.onResponse\\('([^']+)'\\).*", "$1");
-                app.getClass().getMethod("onResponse", String.class).invoke(app, code);
+                Screens.answerFromPage(app, code);
                 break;
             }
         }

@@ -19,6 +19,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.ObraVoAccountRes
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.base_activity.BaseFragment;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.ObraVoStatementActivity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -33,12 +34,23 @@ public class ObraVoAccountListFragment extends BaseFragment implements ObraVoAcc
     private RecyclerView rvBankList;
     List<ObraVoAccountResponse> obraVoAccountResponseList;
 
+    /**
+     * The fragment manager re-creates the fragment with this constructor (after a rotation, for
+     * example); the accounts come back from the arguments.
+     */
+    public ObraVoAccountListFragment() {
+    }
+
     public ObraVoAccountListFragment(List<ObraVoAccountResponse> obraVoAccountResponseList) {
         this.obraVoAccountResponseList = obraVoAccountResponseList;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ACCOUNT_LIST, (Serializable) obraVoAccountResponseList);
+        setArguments(arguments);
     }
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        obraVoAccountResponseList = (List<ObraVoAccountResponse>) requireArguments().getSerializable(ACCOUNT_LIST);
         View view = inflater.inflate(R.layout.fragment_lanka_bangla_account_list, container, false);
         initView(view);
         return view;

@@ -3,6 +3,7 @@ package com.ObraVo.Finance.Ltd.FinSmart.ui_module.lbaccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,6 +19,8 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.ObraVoStatementActi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The customer's ObraVo accounts: home cards, the account list, details, cards and a statement. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,14 @@ public class ObraVoAccountsTest {
         String shown = Screens.visibleTexts(statement);
         assertTrue(shown, shown.contains("DPS installment September") && shown.contains("70000.00"));
         assertFalse(shown.contains("DPS installment August"));
+
+        // A rotation: the fragment manager re-creates the tabs, which keep their accounts.
+        list.recreate();
+        Screens.idleFor(100);
+        ObraVoAccountListActivity rotated = (ObraVoAccountListActivity)
+                ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(list), "controller")).get();
+        Screens.waitUntil(() -> ((ViewPager) rotated.findViewById(R.id.viewpager)).getAdapter() != null);
+        assertEquals(View.VISIBLE, rowButton(rotated, "2201000099002", R.id.btnInformation).getVisibility());
     }
 
     /** A button of the account list's row showing that account number, on whichever tab holds it. */

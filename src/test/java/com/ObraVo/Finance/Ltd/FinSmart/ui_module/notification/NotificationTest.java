@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +17,11 @@ import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
 import com.ObraVo.Finance.Ltd.FinSmart.data.UserNotificationData;
+import com.ObraVo.Finance.Ltd.FinSmart.network_module.requests.ErrorObject;
+import com.ObraVo.Finance.Ltd.FinSmart.network_module.responses.GetUserNotificationsResponse;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.home.MainActivity;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.notification.presenter.NotificationPresenterImpl;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.notification.view.INotificationView;
 import com.ObraVo.Finance.Ltd.FinSmart.utilities.CommonTasks;
 
 import org.junit.Test;
@@ -26,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import walletserver.WalletServer;
 
@@ -99,6 +107,33 @@ public class NotificationTest {
         // The reply comes to the Inbox: the row goes.
         Screens.waitUntil(() -> !Screens.visibleTexts(main).contains(String.format("Offer %02d", deleted - 9400)));
         assertEquals(held - 1, server.notifications(MOBILE).size());
+    }
+
+    @Test
+    public void aPageThatReturnsAfterADeleteWasSentStillReachesTheList() {
+        Activity main = Screens.logIn(MOBILE, "413413", "a1b2c3d4e5f63031");
+        List<Object> pages = new ArrayList<>();
+        List<Object> deletes = new ArrayList<>();
+        NotificationPresenterImpl presenter = new NotificationPresenterImpl();
+        presenter.setView(new INotificationView() {
+            public void onSuccess(Object response) { pages.add(response); }
+            public void deleteSuccess(Object response) { deletes.add(response); }
+            public void onFailure(ErrorObject errorObject) { pages.add(errorObject); }
+            public void deleteFailure(ErrorObject errorObject) { deletes.add(errorObject); }
+            public void showErrorMessage(String errorMessage) { }
+            public void controlProgressBar(boolean visibility) { }
+        }, main);
+        List<Integer> held = server.notifications(MOBILE);
+        int oldest = held.get(held.size() - 1);
+
+        // Both requests are out before either reply is taken.
+        presenter.getUserNotification(0);
+        presenter.deleteUserNotification(oldest);
+        Screens.waitUntil(() -> pages.size() + deletes.size() == 2);
+
+        assertTrue(pages.get(0) instanceof GetUserNotificationsResponse);
+        assertEquals(1, deletes.size());
+        assertFalse(server.notifications(MOBILE).contains(oldest));
     }
 
     @Test

@@ -37,30 +37,48 @@ public class NotificationPresenterImpl implements INotificationPresenter, INetwo
 
     /**
      * Starts a paged fetch. Each call builds a fresh network module that reports back to this
-     * presenter.
+     * presenter as a reply to that request.
      */
     @Override
     public void getUserNotification(int page) {
         task = NotificationType.GET_NOTIFICATION;
-        IUserNetworkModule userNetworkModule = new UserNetworkModuleImpl(context, this);
+        IUserNetworkModule userNetworkModule = new UserNetworkModuleImpl(context, replyTo(task));
         GetPageRequest getPageRequest = new GetPageRequest(page);
         userNetworkModule.getUserNotification(getPageRequest);
     }
 
     @Override
     public void deleteUserNotification(Integer id) {
-        // The task is set before sending. The callbacks read only this field, so the result is
-        // routed by the most recent request type.
         task = NotificationType.DELETE_NOTIFICATION;
-        IUserNetworkModule userNetworkModule = new UserNetworkModuleImpl(context, this);
+        IUserNetworkModule userNetworkModule = new UserNetworkModuleImpl(context, replyTo(task));
         DeleteUserNotificationRequest deleteUserNotificationRequest = new DeleteUserNotificationRequest();
         deleteUserNotificationRequest.setId(id);
         userNetworkModule.deleteUserNotification(deleteUserNotificationRequest);
     }
 
     /**
-     * A single task field serves both requests. If a delete is sent before a fetch returns, the
-     * fetch's response is also delivered to deleteSuccess.
+     * Sets the task back to the request's own type before its reply reaches the callbacks, so a
+     * fetch that returns after a delete was sent still goes to onSuccess.
+     */
+    private INetworkCallBack replyTo(final NotificationType request) {
+        return new INetworkCallBack() {
+            @Override
+            public void onError(ErrorObject errorObject) {
+                task = request;
+                NotificationPresenterImpl.this.onError(errorObject);
+            }
+
+            @Override
+            public void onSuccessResponse(Object response) {
+                task = request;
+                NotificationPresenterImpl.this.onSuccessResponse(response);
+            }
+        };
+    }
+
+    /**
+     * A single task field serves both requests; replyTo sets it to the type of the request that
+     * is answered.
      */
     @Override
     public void onSuccessResponse(Object response) {

@@ -46,6 +46,7 @@ import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.presenter.ITransactionSu
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.IFetchUserInfoView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ISendOtpView;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.common.view.ITransactionSummaryView;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.QrScanActivity;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.ILoyaltyCheckPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.presenter.IWalletToMerchantPresenter;
 import com.ObraVo.Finance.Ltd.FinSmart.ui_module.transaction.view.ILoyaltyCheckView;
@@ -96,7 +97,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
     ImageButton image_button_contact_select;
     /**
      * Purpose is either "useloyalty" or empty. It is set by the loyalty dialog callbacks and
-     * cleared by sendMerchantPaymentRequest.
+     * cleared once the direct payment is answered.
      */
     String purpose = "";
     Double enteredAmount = 0.0;
@@ -258,6 +259,9 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
                     doFundTransfer();
                 }
                 break;
+            case R.id.image_button_qr_scan:
+                startActivityForResult(new Intent(QuickPayActivity.this, QrScanActivity.class), 6001);
+                break;
         }
 
     }
@@ -346,9 +350,6 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
         data.setPurpose(CommonConstants.TRANSACTION_TYPE_MERCHANT_PAYMENT);
         data.setmPOS_metadata("Wallet To Merchant");
         data.setNote(etNote.getText().toString().trim());
-        // Purpose is reset before the request is sent, so any later submit on this screen starts
-        // without redemption unless the loyalty dialog sets it again.
-        purpose = "";
         presenter.doFundTransfer(data);
     }
 
@@ -523,12 +524,16 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
             message = "Amount: Tk  " + etAmount.getText().toString() + "\nFrom: "
                     + CommonTasks.getPreferences(getApplicationContext(), "mobile_no") + "\nTo: " + etMobileNumber.getText().toString().trim();
         }
+        // Purpose is reset once the payment is answered, so any later submit on this screen starts
+        // without redemption unless the loyalty dialog sets it again.
+        purpose = "";
         showConfirmationDialog(getString(R.string.merchant_payment_successful), message, true, "success");
     }
 
     @Override
     public void paymentFailure(ErrorObject errorObject) {
         controlProgressBar(false);
+        purpose = "";
         if (!CommonTasks.isSessionOut(QuickPayActivity.this, errorObject)) {
             showConfirmationDialog(getString(R.string.failed), errorObject.getErrorMessage(), false, "fail");
         }

@@ -84,6 +84,8 @@ public class LoyaltyTest {
         ((CheckBox) use.findViewById(R.id.checkBoxUseLoyalty)).setChecked(true);
         use.findViewById(R.id.tvPositive).performClick();
         Screens.waitUntil(() -> server.balance(MOBILE).compareTo(balance) != 0 && ShadowDialog.getLatestDialog() != use);
+        Screens.waitForDialogText();
+        assertEquals("Amount: Tk 400.0\nFrom: " + MOBILE + "\nTo: " + MERCHANT, Screens.dialogText());
 
         assertEquals(balance.subtract(new BigDecimal("400.00")), server.balance(MOBILE));
         assertEquals(merchantBalance.add(new BigDecimal("400.00")), server.balance(MERCHANT));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.Screens;
 import com.ObraVo.Finance.Ltd.FinSmart.base.TestFinSmartApplication;
+import com.ObraVo.Finance.Ltd.FinSmart.ui_module.qr.QrScanActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -89,7 +91,11 @@ public class MerchantPaymentTest {
         Activity menu = MoneySteps.openFromHome(CUSTOMER, "246810", "a1b2c3d4e5f65010", R.string.merchant_payment);
         Screens.tap(menu.findViewById(R.id.rlWalletToMerchant));
         Activity quickPay = MoneySteps.next();
-        ((EditText) quickPay.findViewById(R.id.etMobileNumber)).setText(MERCHANT);
+        // The wallet id is read from the merchant's QR by the scan button's scanner.
+        Screens.tap(quickPay.findViewById(R.id.image_button_qr_scan));
+        Intent scan = shadowOf(quickPay).getNextStartedActivity();
+        assertEquals(QrScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(quickPay).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("rawData", MERCHANT));
         Screens.waitUntil(() -> quickPay.findViewById(R.id.tvReceiverName).isShown());
         ((EditText) quickPay.findViewById(R.id.etAmount)).setText("150");
         Screens.tap(quickPay.findViewById(R.id.btnSubmit));

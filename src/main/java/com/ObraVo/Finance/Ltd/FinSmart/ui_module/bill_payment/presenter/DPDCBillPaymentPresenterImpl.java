@@ -2,6 +2,7 @@ package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.presenter;
 
 import android.content.Context;
 
+import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.data.DPDCBillPaymentData;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.INetworkCallBack;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.UserNetworkModuleImpl;
@@ -31,14 +32,16 @@ public class DPDCBillPaymentPresenterImpl implements IDPDCBillPaymentPresenter, 
     }
 
     /**
-     * The object must be a FundTransferResponse or the cast throws. A null response reaches
-     * neither view callback, unlike the biller list presenter.
+     * The object must be a FundTransferResponse or the cast throws. A null response is a failure,
+     * as in the biller list presenter.
      */
     @Override
     public void onSuccessResponse(Object object) {
         if(object!=null) {
             FundTransferResponse fundTransferResponse = (FundTransferResponse) object;
             idpdcBillPaymentView.onBillPaymentSuccess(fundTransferResponse);
+        }else {
+            idpdcBillPaymentView.onBillPaymentFailure(new ErrorObject("00",context.getString(R.string.an_error_occured)));
         }
     }
 

@@ -2,6 +2,7 @@ package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.presenter;
 
 import android.content.Context;
 
+import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.data.DPDCBillValidateData;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.INetworkCallBack;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.UserNetworkModuleImpl;
@@ -53,14 +54,16 @@ public class DPDCBillValidatePresenterImpl implements IDPDCBillValidatePresenter
     }
 
     /**
-     * The object must be a DPDCBillValidateResponse or the cast throws. A null response calls no
-     * view method, so the view gets no result.
+     * The object must be a DPDCBillValidateResponse or the cast throws. A null response is a
+     * failure.
      */
     @Override
     public void onSuccessResponse(Object object) {
         if(object!=null){
             DPDCBillValidateResponse billValidateResponse = (DPDCBillValidateResponse) object;
             idpdcBillPaymentView.onBillValidateSuccess(billValidateResponse);
+        }else {
+            idpdcBillPaymentView.onBillValidateFailure(new ErrorObject("00",context.getString(R.string.an_error_occured)));
         }
     }
 }

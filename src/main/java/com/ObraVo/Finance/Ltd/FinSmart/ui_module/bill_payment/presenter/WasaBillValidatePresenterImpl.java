@@ -2,6 +2,7 @@ package com.ObraVo.Finance.Ltd.FinSmart.ui_module.bill_payment.presenter;
 
 import android.content.Context;
 
+import com.ObraVo.Finance.Ltd.FinSmart.R;
 import com.ObraVo.Finance.Ltd.FinSmart.data.WasaBillValidateData;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.INetworkCallBack;
 import com.ObraVo.Finance.Ltd.FinSmart.network_module.UserNetworkModuleImpl;
@@ -52,14 +53,16 @@ public class WasaBillValidatePresenterImpl implements IWasaBillValidatePresenter
     }
 
     /**
-     * The object must be a WasaBillValidateResponse or the cast throws. A null response reaches no
-     * view method.
+     * The object must be a WasaBillValidateResponse or the cast throws. A null response is a
+     * failure.
      */
     @Override
     public void onSuccessResponse(Object object) {
         if(object!=null){
             WasaBillValidateResponse billValidateResponse = (WasaBillValidateResponse) object;
             wasaBillValidateView.onBillValidateSuccess(billValidateResponse);
+        }else {
+            wasaBillValidateView.onBillValidateFailure(new ErrorObject("00",context.getString(R.string.an_error_occured)));
         }
     }
 }

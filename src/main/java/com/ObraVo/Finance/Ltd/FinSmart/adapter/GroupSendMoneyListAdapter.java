@@ -71,19 +71,19 @@ public class GroupSendMoneyListAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
        // Exceptions while binding are caught and dropped, so a failed bind leaves the row's
-       // earlier contents.
+       // earlier contents, but the tag is set first and a tap still picks this row's member.
        try{
 
            if(holder instanceof MyViewHolder){
                MyViewHolder myViewHolder = (MyViewHolder) holder;
              GroupMember groupMember = groupMemberList.get(position);
+               // The row click handler parses this tag back into the list index, so it must be set
+               // on every bind.
+               myViewHolder.rlGroupMember.setTag(position);
                myViewHolder.tvGroupMemberName.setText(groupMember.getMemberName());
                myViewHolder.tvGroupMemberWalletId.setText(groupMember.getMobileNumber());
                myViewHolder.tvAmount.setText(CommonTasks.getDecimalFormatted(String.valueOf(groupMember.getAmount())));
                myViewHolder.ivGroupMemberImage.setImageUrl(groupMember.getPhoto(), context.getResources().getDrawable(R.drawable.ic_profile_thumb));
-               // The row click handler parses this tag back into the list index, so it must be set
-               // on every bind.
-               myViewHolder.rlGroupMember.setTag(position);
 
            }
            else if(holder instanceof FooterViewHolder){

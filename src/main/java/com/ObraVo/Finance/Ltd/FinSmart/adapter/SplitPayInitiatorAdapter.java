@@ -49,9 +49,14 @@ public class SplitPayInitiatorAdapter extends RecyclerView.Adapter<SplitPayIniti
     public void onBindViewHolder(MyViewHolder holder, final int pos) {
 
         // Any exception while binding is printed and swallowed. Views after the failing call keep
-        // whatever the recycled holder showed before, and that includes the tag.
+        // whatever the recycled holder showed before, but the tags are set first, so a tap still
+        // opens this row's entry.
         try {
             splitPayInitiatorResponse = splitPayInitiatorResponses.get(pos);
+            // The click handler reads the position from the itemView tag. The llRootView tag is
+            // set as well.
+            holder.itemView.setTag(pos);
+            holder.llRootView.setTag(pos);
             // The purpose label and the value are joined with a single space.
             holder.tvPurpose.setText(context.getString(R.string.purpose_with_colon)+" "+splitPayInitiatorResponse.getPurpose());
             holder.tvRecipientWalletId.setText(splitPayInitiatorResponse.getRecipientWalletId());
@@ -69,11 +74,6 @@ public class SplitPayInitiatorAdapter extends RecyclerView.Adapter<SplitPayIniti
             holder.rvParticipantList.setLayoutManager(mLayoutManager);
             SplitPayInitiatorDetailsAdapter  adapter = new SplitPayInitiatorDetailsAdapter(this.context, splitPayInitiatorResponse.getSplitPayDetailsResponses());
             holder.rvParticipantList.setAdapter(adapter);
-
-            // The click handler reads the position from the itemView tag. The llRootView tag is
-            // set as well.
-            holder.itemView.setTag(pos);
-            holder.llRootView.setTag(pos);
         } catch (Exception e) {
             e.printStackTrace();
         }

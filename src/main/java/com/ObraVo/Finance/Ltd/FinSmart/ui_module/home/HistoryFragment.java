@@ -253,7 +253,7 @@ public class HistoryFragment extends BaseFragment
                     }
                 });
         SimpleDateFormat simpleDateFormatForDateShow =
-                new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+                new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // The text of the date fields is sent to the server unchanged as the date filter, so the
         // format written here is the format the server receives.
         editTextToDate.setText(simpleDateFormatForDateShow.format(currentCalendar.getTime()));

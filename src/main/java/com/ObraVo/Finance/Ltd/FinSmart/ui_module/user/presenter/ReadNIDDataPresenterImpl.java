@@ -149,9 +149,8 @@ public class ReadNIDDataPresenterImpl implements IReadNIDDataPresenter, INetwork
                     month = "12";
                     break;
                 default:
-                    // unknown month names fall back to January
-                    month = "01";
-                    break;
+                    // An unknown month name can't be turned into a number: the input comes back.
+                    return date;
             }
 
             return _date + "/" + month + "/" + year;

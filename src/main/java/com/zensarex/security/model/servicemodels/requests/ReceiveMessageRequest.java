@@ -13,6 +13,7 @@ public class ReceiveMessageRequest extends ClientServerRequest {
     }
 
     public ReceiveMessageRequest(String token, String clientIdTemp, String enc, String mac) {
+        setClientId(clientIdTemp);
         encryptedData = enc;
         macData = mac;
 

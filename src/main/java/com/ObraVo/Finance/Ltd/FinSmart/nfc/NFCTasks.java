@@ -110,7 +110,11 @@ public class NFCTasks {
         return writtenData;
     }
 
-    private void writeOnClassic1K(MifareClassic mfc, String info, int sectorNo,int writeBlockNo) {
+    /**
+     * True once the block is written; false when the sector can't be opened or the write fails.
+     */
+    private boolean writeOnClassic1K(MifareClassic mfc, String info, int sectorNo,int writeBlockNo) {
+        boolean written = false;
         CommonTasks.showLog("skm","writeOnClassic1K start ");
         CommonTasks.showLog("skm","blockdata :"+info);
         CommonTasks.showLog("skm","sectorNumber :"+sectorNo);
@@ -167,6 +171,7 @@ public class NFCTasks {
             byte[] bytesToWrite = message.getBytes("ASCII");
 
             mfc.writeBlock(writeBlockNo, bytesToWrite);
+            written = true;
 
             CommonTasks.showLog("skm","Write Successful");
 
@@ -182,6 +187,7 @@ public class NFCTasks {
             e.printStackTrace();
             CommonTasks.showLog("skm", e.getMessage());
         }
+        return written;
     }
 
     public NFCObject readNfcObject(){
@@ -198,17 +204,21 @@ public class NFCTasks {
         return nfcObject;
     }
 
-    public void writeCardToken(String cardToken) {
+    /**
+     * True when the token was written on the card.
+     */
+    public boolean writeCardToken(String cardToken) {
         try {
             CommonTasks.showLog("writeCardToken-->Writing :" + cardToken);
             NfcCard nfcCard = getNfcCardObject(intent);
             if (nfcCard != null) {
-                writeOnClassic1K((MifareClassic) nfcCard.getTag(),cardToken,CardBlock.TOKEN_SECTOR,CardBlock.TOKEN_BLOCK);
+                return writeOnClassic1K((MifareClassic) nfcCard.getTag(),cardToken,CardBlock.TOKEN_SECTOR,CardBlock.TOKEN_BLOCK);
             } else {
                 CommonTasks.showLog("writeCardToken --> Card Object null");
             }
         } catch (Exception e) {
             CommonTasks.showLog("CardWrite Error : "+e.getMessage());
         }
+        return false;
     }
 }

@@ -8,9 +8,19 @@ import com.zensarex.security.model.servicemodels.responses.VerifyPasswordHashRes
 import com.zensarex.security.operation.factory.OperatorFactory;
 import com.zensarex.security.operation.interfaces.IOperator;
 
+import org.spongycastle.crypto.digests.SHA256Digest;
+import org.spongycastle.crypto.generators.PKCS5S2ParametersGenerator;
+import org.spongycastle.crypto.params.KeyParameter;
+
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public class PasswordService implements IPasswordService{
+
+    /**
+     * PBKDF2 rounds for each password hash, so that every guess at a leaked hash is as costly.
+     */
+    private static final int PBKDF2_ITERATIONS = 100000;
 
     IOperator _Operator;
 
@@ -26,15 +36,8 @@ public class PasswordService implements IPasswordService{
     public GenerateSaltAndHashForPasswordResponse GetSaltAndHashForPassword(GenerateSaltAndHashForPasswordRequest request) {
         GenerateSaltAndHashForPasswordResponse response = new GenerateSaltAndHashForPasswordResponse();
 
-        byte[] passwordBytes = request.Password.getBytes();
         response.SaltBytes = _Operator.GetRandGenerator().GenerateRand(16);
-
-        byte[] concatenatedBytes = new byte[passwordBytes.length + response.SaltBytes.length];
-
-        System.arraycopy(passwordBytes, 0, concatenatedBytes, 0, passwordBytes.length);
-        System.arraycopy(response.SaltBytes, 0, concatenatedBytes, passwordBytes.length, response.SaltBytes.length);
-
-        response.PasswordHashBytes =  _Operator.GetHashDigestOperator().createDigest(concatenatedBytes);
+        response.PasswordHashBytes = stretch(request.Password, response.SaltBytes);
         return response;
     }
 
@@ -42,18 +45,21 @@ public class PasswordService implements IPasswordService{
     public VerifyPasswordHashResponse VerifyPassword(VerifyPasswordHashRequest request) {
         VerifyPasswordHashResponse response = new VerifyPasswordHashResponse();
 
-        byte[] passwordBytes = request.Password.getBytes();
-        byte[] concatenatedBytes = new byte[passwordBytes.length + request.SaltBytes.length];
-
-        System.arraycopy(passwordBytes,0, concatenatedBytes,0, passwordBytes.length);
-        System.arraycopy(request.SaltBytes,0,concatenatedBytes,passwordBytes.length,request.SaltBytes.length);
-
-        byte[] hashedValueBytes = _Operator.GetHashDigestOperator().createDigest(concatenatedBytes);
+        byte[] hashedValueBytes = stretch(request.Password, request.SaltBytes);
 
         boolean isItMatched = Arrays.equals(hashedValueBytes, request.PasswordHashBytesTobeVerified);
         response.IsMatched = isItMatched;
         response.Message = "Verification Done, check Success value";
 
         return response;
+    }
+
+    /**
+     * PBKDF2 with HMAC-SHA256 over the password and its salt: a 32-byte hash.
+     */
+    private static byte[] stretch(String password, byte[] salt) {
+        PKCS5S2ParametersGenerator generator = new PKCS5S2ParametersGenerator(new SHA256Digest());
+        generator.init(password.getBytes(StandardCharsets.UTF_8), salt, PBKDF2_ITERATIONS);
+        return ((KeyParameter) generator.generateDerivedParameters(256)).getKey();
     }
 }

@@ -68,13 +68,16 @@ import com.zensarex.security.model.servicemodels.responses.GenerateMessageRespon
 import com.zensarex.security.remote.volley.ISecurityLibCallbackV1;
 import com.zensarex.security.remote.volley.SecurityServiceCallHandlerV1;
 
+import org.spongycastle.crypto.digests.SHA256Digest;
+import org.spongycastle.crypto.generators.PKCS5S2ParametersGenerator;
+import org.spongycastle.crypto.params.KeyParameter;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -99,6 +102,10 @@ public class CommonTasks {
     private static final String RANDOM_CHARACTERS =
             "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
+    /**
+     * PBKDF2 rounds for a value kept by savePreferencesSecure.
+     */
+    private static final int PIN_HASH_ITERATIONS = 100000;
     /**
      * Server codes that mean the login session is over.
      */
@@ -134,14 +141,18 @@ public class CommonTasks {
     }
 
     /**
-     * Keeps only the hex SHA-256 digest of the value, so a PIN is never stored in clear text.
+     * Keeps only a random salt and the PBKDF2 (HMAC-SHA256) hash of the value, in hex as
+     * "salt:hash", so a PIN is never stored in clear text and each guess at it is costly.
      */
     public static void savePreferencesSecure(Context context, String key, String value) {
         try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] hash = digest.digest(value.getBytes(StandardCharsets.UTF_8));
-            savePreferences(context, key, getHexString(hash));
-        } catch (GeneralSecurityException | UnsupportedEncodingException e) {
+            byte[] salt = new byte[16];
+            RANDOM.nextBytes(salt);
+            PKCS5S2ParametersGenerator generator = new PKCS5S2ParametersGenerator(new SHA256Digest());
+            generator.init(value.getBytes(StandardCharsets.UTF_8), salt, PIN_HASH_ITERATIONS);
+            byte[] hash = ((KeyParameter) generator.generateDerivedParameters(256)).getKey();
+            savePreferences(context, key, getHexString(salt) + ":" + getHexString(hash));
+        } catch (UnsupportedEncodingException e) {
             showLog(e.getMessage());
         }
     }

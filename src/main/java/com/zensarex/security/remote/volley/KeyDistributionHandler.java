@@ -40,8 +40,8 @@ public class KeyDistributionHandler {
     private Context context;
     private IKeyDistributionCallback callback;
 
-    private String urlKeyDistributionGenerateKeyPair = "http://192.168.1.180:1010/api/Security/GenerateKeyPair";
-    private String urlKeyDistributionVerifySignature = "http://192.168.1.180:1010/api/Security/VerifySignature";
+    private String urlKeyDistributionGenerateKeyPair = "https://192.168.1.180:1010/api/Security/GenerateKeyPair";
+    private String urlKeyDistributionVerifySignature = "https://192.168.1.180:1010/api/Security/VerifySignature";
 
     private IKeyDistributionService distService = ServiceFactory.GetKeyDistributionService();
 

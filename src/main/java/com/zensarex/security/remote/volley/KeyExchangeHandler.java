@@ -53,8 +53,8 @@ public class KeyExchangeHandler {
     private RequestQueue requestQueueForVolley;
     private Context context;
 
-    private String urlKeyExchangeAcceptSessionKeys="http://192.168.1.180:1010/api/Security/AcceptSessionKeys";
-    private String urlKeyExchangeConfirmSessionKey="http://192.168.1.180:1010/api/Security/ConfirmSessionKey";
+    private String urlKeyExchangeAcceptSessionKeys="https://192.168.1.180:1010/api/Security/AcceptSessionKeys";
+    private String urlKeyExchangeConfirmSessionKey="https://192.168.1.180:1010/api/Security/ConfirmSessionKey";
 
     public KeyExchangeHandler(Context context, IKeyExchangeCallback callback) {
         keyExchangeService = ServiceFactory.GetKeyExchangeService();

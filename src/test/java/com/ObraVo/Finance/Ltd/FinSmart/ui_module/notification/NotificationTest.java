@@ -97,8 +97,7 @@ public class NotificationTest {
         Screens.waitUntil(() -> main.findViewById(R.id.rvNotificationList) != inbox);
         RecyclerView again = main.findViewById(R.id.rvNotificationList);
         Screens.waitUntil(() -> again.findViewHolderForAdapterPosition(1) != null);
-        // The Inbox's fetches land first: the presenter's one task field would hand a delete's reply,
-        // sent while a fetch is out, to the list.
+        // The Inbox's fetches land first, so the delete below is the only request out.
         Screens.settle();
 
         int held = server.notifications(MOBILE).size();

@@ -535,6 +535,12 @@ public class HistoryFragment extends BaseFragment
                                             HistoryFragment.this, selectedTransactionCategory.toString());
                             rvHistoryList.setAdapter(walletLessTransactionHistoryAdapter);
                         });
+            } else {
+                // No row of the first page belongs to this category: the empty view replaces the
+                // rows still shown from before.
+                rvHistoryList.setVisibility(View.GONE);
+                textViewEmptyList.setVisibility(View.VISIBLE);
+                return;
             }
         }
         rvHistoryList.setVisibility(View.VISIBLE);

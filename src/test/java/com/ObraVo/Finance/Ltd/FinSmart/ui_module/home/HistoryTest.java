@@ -48,13 +48,7 @@ public class HistoryTest {
         // Search: Mobile Top Up from five days ago (picked on the date picker) to today.
         tap(main.findViewById(R.id.btnSearch));
         select(main.findViewById(R.id.spinnerTransactionType), "Mobile Top Up");
-        LocalDate from = LocalDate.now().minusDays(5);
-        tap(main.findViewById(R.id.editTextFromDate));
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitUntil(() -> from.toString().contentEquals(((EditText) main.findViewById(R.id.editTextFromDate)).getText()));
+        pickFromDate(main, LocalDate.now().minusDays(5));
         tap(main.findViewById(R.id.buttonSearchSubmit));
         Screens.waitUntil(() -> !shown(main, "WL0000000102"));
         assertTrue(shown(main, "WL0000000101"));
@@ -77,6 +71,25 @@ public class HistoryTest {
         tap(main.findViewById(R.id.radioButtonCardTx));
         Screens.waitUntil(() -> shown(main, "CR0000000201"));
         assertFalse(shown(main, "CR0000000202"));
+
+        // Completed, searched from two days ago: only the pending payment is that recent, so the
+        // tab shows its empty text instead of the rows it showed before.
+        tap(main.findViewById(R.id.btnCompleted));
+        Screens.waitUntil(() -> shown(main, "WL0000000101"));
+        pickFromDate(main, LocalDate.now().minusDays(2));
+        tap(main.findViewById(R.id.buttonSearchSubmit));
+        Screens.waitUntil(() -> main.findViewById(R.id.textViewEmptyList).getVisibility() == View.VISIBLE);
+        assertFalse(shown(main, "WL0000000101"));
+    }
+
+    /** Picks the search's from-date on its date picker. */
+    private static void pickFromDate(Activity main, LocalDate from) {
+        tap(main.findViewById(R.id.editTextFromDate));
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> from.toString().contentEquals(((EditText) main.findViewById(R.id.editTextFromDate)).getText()));
     }
 
     private static boolean shown(Activity screen, String text) {

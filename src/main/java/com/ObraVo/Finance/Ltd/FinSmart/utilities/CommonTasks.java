@@ -62,21 +62,18 @@ import com.google.gson.reflect.TypeToken;
 import com.shagi.materialdatepicker.date.DatePickerFragmentDialog;
 import com.zensarex.security.factory.ServiceFactory;
 import com.zensarex.security.model.servicemodels.requests.GenerateMessageRequest;
+import com.zensarex.security.model.servicemodels.requests.GenerateSaltAndHashForPasswordRequest;
 import com.zensarex.security.model.servicemodels.requests.ReceiveMessageRequest;
 import com.zensarex.security.model.servicemodels.requests.SecurityConfigurationForWalletAppV1;
 import com.zensarex.security.model.servicemodels.responses.GenerateMessageResponse;
+import com.zensarex.security.model.servicemodels.responses.GenerateSaltAndHashForPasswordResponse;
 import com.zensarex.security.remote.volley.ISecurityLibCallbackV1;
 import com.zensarex.security.remote.volley.SecurityServiceCallHandlerV1;
-
-import org.spongycastle.crypto.digests.SHA256Digest;
-import org.spongycastle.crypto.generators.PKCS5S2ParametersGenerator;
-import org.spongycastle.crypto.params.KeyParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.ParseException;
@@ -102,10 +99,6 @@ public class CommonTasks {
     private static final String RANDOM_CHARACTERS =
             "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
-    /**
-     * PBKDF2 rounds for a value kept by savePreferencesSecure.
-     */
-    private static final int PIN_HASH_ITERATIONS = 100000;
     /**
      * Server codes that mean the login session is over.
      */
@@ -141,17 +134,18 @@ public class CommonTasks {
     }
 
     /**
-     * Keeps only a random salt and the PBKDF2 (HMAC-SHA256) hash of the value, in hex as
-     * "salt:hash", so a PIN is never stored in clear text and each guess at it is costly.
+     * Keeps only the random salt and the salted, stretched hash that the security library's
+     * password service makes of the value, in hex as "salt:hash", so a PIN is never stored in
+     * clear text and each guess at it is costly.
      */
     public static void savePreferencesSecure(Context context, String key, String value) {
         try {
-            byte[] salt = new byte[16];
-            RANDOM.nextBytes(salt);
-            PKCS5S2ParametersGenerator generator = new PKCS5S2ParametersGenerator(new SHA256Digest());
-            generator.init(value.getBytes(StandardCharsets.UTF_8), salt, PIN_HASH_ITERATIONS);
-            byte[] hash = ((KeyParameter) generator.generateDerivedParameters(256)).getKey();
-            savePreferences(context, key, getHexString(salt) + ":" + getHexString(hash));
+            GenerateSaltAndHashForPasswordRequest request = new GenerateSaltAndHashForPasswordRequest();
+            request.Password = value;
+            GenerateSaltAndHashForPasswordResponse hashed =
+                    ServiceFactory.GetPasswordService().GetSaltAndHashForPassword(request);
+            savePreferences(context, key,
+                    getHexString(hashed.SaltBytes) + ":" + getHexString(hashed.PasswordHashBytes));
         } catch (UnsupportedEncodingException e) {
             showLog(e.getMessage());
         }

@@ -39,10 +39,7 @@ public class SplitPayTest {
 
     @Test
     public void aSplitIsSharedEvenlyPaidByOneAndRejectedByAnother() {
-        Activity splits = MoneySteps.openFromHome(INITIATOR, "246810", "a1b2c3d4e5f65010", R.string.split_pay);
-        Screens.tap(splits.findViewById(R.id.fabCreateRequest));
-        Activity create = MoneySteps.next();
-        ((EditText) create.findViewById(R.id.etTotalAmount)).setText("600");
+        Activity create = newSplit("600");
         ((EditText) create.findViewById(R.id.etPurpose)).setText("Dinner");
         Screens.tap(create.findViewById(R.id.tvAddParticipants));
         ViewGroup rows = create.findViewById(R.id.llParticipants);
@@ -77,10 +74,7 @@ public class SplitPayTest {
 
     @Test
     public void aTotalThatDoesNotDivideEvenlyKeepsEveryCentInTheShares() {
-        Activity splits = MoneySteps.openFromHome(INITIATOR, "246810", "a1b2c3d4e5f65010", R.string.split_pay);
-        Screens.tap(splits.findViewById(R.id.fabCreateRequest));
-        Activity create = MoneySteps.next();
-        ((EditText) create.findViewById(R.id.etTotalAmount)).setText("100");
+        Activity create = newSplit("100");
         Screens.tap(create.findViewById(R.id.tvAddParticipants));
         ViewGroup rows = create.findViewById(R.id.llParticipants);
         assertEquals(3, rows.getChildCount());
@@ -92,6 +86,15 @@ public class SplitPayTest {
     }
 
     /** Types a participant's number into the row and waits for the row to show the name. */
+    /** The initiator opens a new split from Split Pay's button and types its total. */
+    private static Activity newSplit(String total) {
+        Activity splits = MoneySteps.openFromHome(INITIATOR, "246810", "a1b2c3d4e5f65010", R.string.split_pay);
+        Screens.tap(splits.findViewById(R.id.fabCreateRequest));
+        Activity create = MoneySteps.next();
+        ((EditText) create.findViewById(R.id.etTotalAmount)).setText(total);
+        return create;
+    }
+
     private static void participant(View row, String mobile, String name) {
         ((EditText) row.findViewById(R.id.etMobileNumber)).setText(mobile);
         TextView shown = row.findViewById(R.id.tvName);
